@@ -1,0 +1,102 @@
+package app.ads;
+
+public class AdConfig2 {
+    /**
+     * type and orientation both default to 1.
+     */
+    public int type = 1;
+    public int orientation = 1;
+
+    /**
+     * String fields start empty rather than null. They hold null only if a setter is passed null.
+     */
+    public String adUnitId = "";
+    public String appKey = "";
+    public String title = "";
+    public String description = "";
+    public String imageUrl = "";
+    public String iconUrl = "";
+    public String name = "";
+    /**
+     * Defaults to 5 seconds.
+     */
+    public int timeoutMillis = 5000;
+
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAdUnitId() {
+
+        return this.adUnitId;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getDescription() {
+        return this.description;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public int getTimeoutMillis() {
+        return timeoutMillis;
+    }
+
+    public void setIconUrl(String url) {
+        this.iconUrl = url;
+    }
+
+    public void setAppKey(String appKey) {
+        this.appKey = appKey;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setOrientation(int orientation) {
+        this.orientation = orientation;
+    }
+
+    public String getAppKey() {
+        return appKey;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    /**
+     * Converts seconds to milliseconds, so 5 becomes 5000. Values above 2,147,483 overflow the
+     * int.
+     */
+    public void setTimeoutSeconds(int timeoutSeconds) {
+        this.timeoutMillis = timeoutSeconds * 1000;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+}

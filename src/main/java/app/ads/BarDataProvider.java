@@ -1,0 +1,18 @@
+package app.ads;
+
+/**
+ * Provides bar data and its display flags.
+ */
+public interface BarDataProvider extends BaseProvider {
+
+    /**
+     * Three separate flags; nothing here ties one to another.
+     */
+    boolean isBarEnabled();
+
+    boolean isBarVisible();
+
+    boolean isBarShown();
+
+    BarDataSet getBarData();
+}

@@ -1,0 +1,14 @@
+package app.ads;
+
+/**
+ * Gives renderers the chart data plus its highlight distance and visible-count limits.
+ */
+public interface ChartDataProvider {
+
+    ChartContent getData();
+
+    float getMaxHighlightDistance();
+
+    int getMaxVisibleCount();
+
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Binds BaseItemFetcher to CandleStyle and adds no behaviour of its own.
+ */
+public class ConcreteItemFetcher extends BaseItemFetcher<CandleStyle> {
+}

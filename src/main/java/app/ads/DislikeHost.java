@@ -1,0 +1,10 @@
+package app.ads;
+
+/**
+ * Holds a dislike callback and can show the dislike dialog.
+ */
+public interface DislikeHost {
+    void setDislikeCallback(DislikeCallback callback);
+
+    void showDislikeDialog();
+}

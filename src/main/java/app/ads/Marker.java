@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Empty marker type; only its presence in a type hierarchy carries meaning.
+ */
+public interface Marker {
+}
