@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.seldelix.new_record_bill_260612_1993.R;
+import com.xdsyxp.qozu.R;
 
 /**
  * Draws a filled circle of the given radius, centred in the view, on top of whatever the
