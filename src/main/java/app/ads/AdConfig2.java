@@ -99,4 +99,20 @@ public class AdConfig2 {
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
+
+    /*
+     * ConfigRequester.applyAdIds stores the ad ids in the fields above (aid_app in adUnitId,
+     * aid_splash in appKey, aid_banner in title, aid_interstitial in description, aid_fullvideo in
+     * imageUrl, aid_rewardvideo in iconUrl, aid_express in name); the providers read them here.
+     */
+    public String getAppId() { return adUnitId; }
+    public String getSplashId() { return appKey; }
+    public String getBannerId() { return title; }
+    public String getInterstitialId() { return description; }
+    public String getInteractionId() { return description; }
+    public String getFullScreenId() { return imageUrl; }
+    public String getRewardId() { return iconUrl; }
+    public String getExpressId() { return name; }
+    public String getFeedId() { return name; }
+    public int getTimeoutMs() { return timeoutMillis; }
 }

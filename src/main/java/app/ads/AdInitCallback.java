@@ -19,7 +19,7 @@ public class AdInitCallback implements ConfigRequester.ConfigListener {
     }
 
     @Override
-    public void onConfigReceived(final AdVariableData config) {
+    public void onConfigLoaded(final AdVariableData config) {
         // The SDK setup is posted to the main thread because this listener may be invoked off it;
         // the log below can run before the post executes.
         new Handler(Looper.getMainLooper()).post(new ConfigResultPoster(this, config));

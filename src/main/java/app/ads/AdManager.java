@@ -55,6 +55,31 @@ public class AdManager {
     }
 
     /**
+     * 启动页检查广告配置（按渠道），完成后回调
+     */
+    public void checkConfig(Activity activity, String channel, final InitCallback initCallback) {
+        initIfNeeded(activity, channel, initCallback);
+    }
+
+    /**
+     * 操作前展示广告，广告结束后再执行操作
+     */
+    public void showAdBeforeAction(Activity activity, final AdCallback adCallback) {
+        showCommentAd(activity, adCallback);
+    }
+
+    /**
+     * 按页面位置展示定时广告
+     */
+    public void showAd(Activity activity, int position) {
+        showTimedAd(activity, position);
+    }
+
+    public void showBanner(Activity activity, FrameLayout container) {
+        showBannerAd(activity, container);
+    }
+
+    /**
      * 按 "com" 广告位配置展示广告
      * @param activity 当前Activity
      * @param adCallback 广告完成后回调接口
@@ -169,10 +194,10 @@ public class AdManager {
                 AdConfig.AdDialogConfig adDialogConfig = adConfig.getDialogConfig();
                 AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(activity);
                 builder.setTitle(adDialogConfig.title)
-                        .setMessage(adDialogConfig.message)
+                        .setContent(adDialogConfig.message)
                         .setConfirmText("确定")
                         .setCancelText(adDialogConfig.cancelText)
-                        .setListener(new AlertDialogBuilder.DialogListener() {
+                        .setClickListener(new AlertDialogBuilder.ClickListener() {
                             @Override
                             public void cancel() {
 
@@ -217,7 +242,7 @@ public class AdManager {
                                 });
                             }
                         })
-                        .create()
+                        .build(true)
                         .show();
                 return;
             }
@@ -387,7 +412,7 @@ public class AdManager {
         String str = Md5Util.md5(deviceId + "," + packName);
         // If the request cannot be started, the caller is released at once so startup does not
         // hang. Otherwise AdInitCallback completes it.
-        if(!ConfigRequester.getInstance().request(str, new AdInitCallback(this, initCallback, context, onLaunch))){
+        if(!ConfigRequester.getInstance().fetchAppConfig(str, new AdInitCallback(this, initCallback, context, onLaunch))){
             initCallback.onComplete();
             return ;
         }
@@ -403,24 +428,25 @@ public class AdManager {
             return ;
         }
         int adPlatformType = appVariableData.getPlatformType();
-        // Only platform types 1 and 3 start an SDK; any other value falls through without calling
-        // initCallback.
+        // Only platform types 1 and 3 start an SDK; any other value releases the caller with ads off.
         switch (adPlatformType) {
             case 1:
-                AdPlatformConfig config = appVariableData.getCsjConfig();
+                AdConfig2 config = appVariableData.getCsjConfig();
                 startCsjSdk(context, onLaunch, config, initCallback);
                 break;
             case 3:
-                AdPlatformConfig config3 = appVariableData.getKsConfig();
+                AdConfig2 config3 = appVariableData.getKsConfig();
                 startKsSdk(context, onLaunch, config3, initCallback);
                 break;
+            default:
+                initCallback.onComplete();
         }
     }
 
-    public final void startCsjSdk(Context context, boolean onLaunch, AdPlatformConfig config, final InitCallback initCallback) {
+    public final void startCsjSdk(Context context, boolean onLaunch, AdConfig2 config, final InitCallback initCallback) {
         // adProvider is set before the appId check, so a failed setup still leaves a provider
         // while initialized stays false; the show methods check both.
-        adProvider = CsjAdProvider.getInstance();
+        adProvider = AdManager2.getInstance();
         if(config == null || config.getAppId() == null || config.getAppId().isEmpty()) {
             initCallback.onComplete();
             Log.e("basecore", "startCsjAdSdk appid is null");
@@ -452,7 +478,7 @@ public class AdManager {
             }
         });
     }
-    public final void startKsSdk(Context context, boolean onLaunch, AdPlatformConfig config, final InitCallback initCallback) {
+    public final void startKsSdk(Context context, boolean onLaunch, AdConfig2 config, final InitCallback initCallback) {
         // Same order as startCsjSdk: the provider is set before the appId is validated.
         adProvider = KsAdProvider.getInstance();
         if(config == null || config.getAppId() == null || config.getAppId().isEmpty()) {

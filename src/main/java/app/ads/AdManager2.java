@@ -716,7 +716,7 @@ public class AdManager2 implements AdLoader {
                 // The binder's dismiss also clears the container and finishes the splash. The
                 // listener may therefore hear onSplashFinished more than once, and it must
                 // tolerate repeats.
-                SplashViewBinder.getInstance().bindSplashView(activity, splashAd, splashAd.getSplashView(), new SplashViewBinder.ViewCallback() {
+                SplashViewBinder.getInstance().prepare(activity, splashAd, splashAd.getSplashView(), new SplashViewBinder.Callback2() {
 
                     @Override
                     public void onStart() {
@@ -724,7 +724,7 @@ public class AdManager2 implements AdLoader {
                     }
 
                     @Override
-                    public void onDismiss() {
+                    public void onClosed() {
                         if (null != container) {
                             container.removeAllViews();
                         }

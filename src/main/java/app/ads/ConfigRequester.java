@@ -26,6 +26,13 @@ public class ConfigRequester {
 	public static ConfigRequester instance;
 	public String tag = ConfigRequester.class.getSimpleName();
 
+	/**
+	 * Where the config is asked for, up to the key: a config service on this machine (for example
+	 * http://127.0.0.1:8080/a/conf/), from the system property app.ads.config_url. While it is
+	 * unset no request is made and the app runs with ads off.
+	 */
+	public static String configUrl = System.getProperty("app.ads.config_url");
+
 	public static ConfigRequester getInstance() {
 
 		if (instance == null) {
@@ -35,15 +42,16 @@ public class ConfigRequester {
 	}
 
 	/**
-	 * Returns false only when listener is null. Otherwise the request is queued, true is returned
-	 * at once, and any result reaches the listener later on OkHttp's callback thread.
+	 * Returns false when listener is null or no configUrl is set. Otherwise the request is queued,
+	 * true is returned at once, and any result reaches the listener later on OkHttp's callback
+	 * thread.
 	 */
 	public boolean fetchAppConfig(String painter_id,
 			final ConfigListener listener) {
-		if (listener == null)
+		if (listener == null || configUrl == null)
 			return false;
 
-		String url = "https://app.sample-config.example/a/conf/" + painter_id;
+		String url = configUrl + painter_id;
 
 		Log.d("basecore", "getAppConfigData " + url);
 		// A new client is built for each call, with a 10 second connect timeout.
@@ -287,10 +295,9 @@ public class ConfigRequester {
 		AdConfig config = AdPolicyManager.getInstance().getFactory().newAdConfig();
 		JsonObject jsonObject = adCfg.getAsJsonObject();
 		AdConfig.AdSlotConfig slot = null;
-		// Key t is stored under the slot name t0, not t, so lookups must use t0.
 		if (jsonObject.get("t") != null && !jsonObject.get("t").isJsonNull()) {
 			slot = parseAdSlot(jsonObject.get("t").getAsJsonObject());
-			config.putSlot("t0", slot);
+			config.putSlot("t", slot);
 		}
 
 		if (jsonObject.get("t1") != null && !jsonObject.get("t1").isJsonNull()) {
@@ -343,12 +350,12 @@ public class ConfigRequester {
 		if (jsonObject.get("cfm") != null && !jsonObject.get("cfm").isJsonNull()) {
 			// The flags object from config is changed in place. Each flag becomes true only when
 			// its value is exactly 1, so 2 gives false. An absent key keeps the current flag.
-			AdConfig.FlagConfig flag = config.getFlags();
+			AdConfig.FlagConfig flag = config.getPreTip();
 
 			JsonObject flagJson = jsonObject.get("cfm").getAsJsonObject();
 			if (flagJson.get("s") != null && !flagJson.get("s").isJsonNull()) {
 				int showBalloon = flagJson.get("s").getAsInt();
-				flag.show = (showBalloon == 1);
+				flag.enabled = (showBalloon == 1);
 			}
 
 			if (flagJson.get("a") != null && !flagJson.get("a").isJsonNull()) {
@@ -365,20 +372,20 @@ public class ConfigRequester {
 		if (jsonObject.get("cfmt") != null && !jsonObject.get("cfmt").isJsonNull()) {
 			// Dialog fields are copied as strings into config's dialog object. An absent key keeps
 			// the current value.
-			AdConfig.AdDialogConfig dialog = config.getDialog();
+			AdConfig.AdDialogConfig dialog = config.getDialogConfig();
 
 			JsonObject dialogJson = jsonObject.get("cfmt").getAsJsonObject();
 			if (dialogJson.get("t") != null && !dialogJson.get("t").isJsonNull())
-				dialog.type = dialogJson.get("t").getAsString();
+				dialog.title = dialogJson.get("t").getAsString();
 
 			if (dialogJson.get("a") != null && !dialogJson.get("a").isJsonNull())
 				dialog.action = dialogJson.get("a").getAsString();
 
 			if (dialogJson.get("v") != null && !dialogJson.get("v").isJsonNull())
-				dialog.value = dialogJson.get("v").getAsString();
+				dialog.message = dialogJson.get("v").getAsString();
 
 			if (dialogJson.get("n") != null && !dialogJson.get("n").isJsonNull())
-				dialog.name = dialogJson.get("n").getAsString();
+				dialog.cancelText = dialogJson.get("n").getAsString();
 		}
 
 		return config;
@@ -397,11 +404,11 @@ public class ConfigRequester {
 		}
 
 		if (adCfg.get("r") != null && !adCfg.get("r").isJsonNull()) {
-			config.rate = adCfg.get("r").getAsInt();
+			config.interval = adCfg.get("r").getAsInt();
 		}
 
 		if (adCfg.get("t") != null && !adCfg.get("t").isJsonNull()) {
-			config.type = adCfg.get("t").getAsInt();
+			config.adType = adCfg.get("t").getAsInt();
 		}
 
 		return config;
@@ -418,8 +425,8 @@ public class ConfigRequester {
 		int adType = jsonObject.get("t").getAsInt();
 
 		config.enabled = (enabled == 1);
-		config.rate = adRate;
-		config.type = adType;
+		config.interval = adRate;
+		config.adType = adType;
 		return config;
 	}
 

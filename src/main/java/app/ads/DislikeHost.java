@@ -4,7 +4,7 @@ package app.ads;
  * Holds a dislike callback and can show the dislike dialog.
  */
 public interface DislikeHost {
-    void setDislikeCallback(DislikeCallback callback);
+    void setDislikeCallback(ProgressCallbacks.ProgressListener callback);
 
     void showDislikeDialog();
 }

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * What AdViewFactory makes a view for; no member of it is used.
+ */
+public interface AdContainer {
+}
