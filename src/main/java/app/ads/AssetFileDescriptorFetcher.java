@@ -12,14 +12,14 @@ import java.io.IOException;
 /**
  * A fetcher for retrieving AssetFileDescriptors from {@link Uri}.
  */
-public final class AssetFileDescriptorFetcher extends UriFetcher<AssetFileDescriptor> {
+public final class AssetFileDescriptorFetcher extends com.bumptech.glide.load.data.LocalUriFetcher<AssetFileDescriptor> {
 
     public AssetFileDescriptorFetcher(ContentResolver contentResolver, Uri uri) {
         super(contentResolver, uri);
     }
 
     @Override
-    public AssetFileDescriptor open(Uri uri, ContentResolver contentResolver)
+    public AssetFileDescriptor loadResource(Uri uri, ContentResolver contentResolver)
             throws FileNotFoundException {
         // Opened read-only. A null from the resolver becomes FileNotFoundException, so callers see
         // a single failure path.
@@ -33,7 +33,7 @@ public final class AssetFileDescriptorFetcher extends UriFetcher<AssetFileDescri
 
     @Override
     public void close(AssetFileDescriptor descriptor) throws IOException {
-        // Releases the descriptor. Each descriptor returned by open must pass through here once.
+        // Releases the descriptor. Each descriptor returned by loadResource must pass through here once.
         descriptor.close();
     }
 

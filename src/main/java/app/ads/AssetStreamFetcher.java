@@ -8,10 +8,10 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Supplies an asset as the raw InputStream from AssetManager.open. closeData closes whatever
+ * Supplies an asset as the raw InputStream from AssetManager.open. close closes whatever
  * stream it is handed.
  */
-public class AssetStreamFetcher extends BaseAssetFetcher<InputStream> {
+public class AssetStreamFetcher extends com.bumptech.glide.load.data.AssetPathFetcher<InputStream> {
 	public AssetStreamFetcher(AssetManager assetManager, String assetPath) {
 		super(assetManager, assetPath);
 	}
@@ -23,12 +23,12 @@ public class AssetStreamFetcher extends BaseAssetFetcher<InputStream> {
 	}
 
 	@Override
-	public InputStream openData(AssetManager assetManager, String assetPath) throws IOException {
+	public InputStream loadResource(AssetManager assetManager, String assetPath) throws IOException {
 		return assetManager.open(assetPath);
 	}
 
 	@Override
-	public void closeData(InputStream asset) throws IOException {
+	public void close(InputStream asset) throws IOException {
 		asset.close();
 	}
 }

@@ -3,7 +3,7 @@ package app.ads;
 /**
  * Provides bar data and its display flags.
  */
-public interface BarDataProvider extends BaseProvider {
+public interface BarDataProvider extends ChartDataProvider {
 
     /**
      * Three separate flags; nothing here ties one to another.

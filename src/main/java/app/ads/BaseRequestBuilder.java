@@ -1,13 +1,15 @@
 package app.ads;
 
+import com.bumptech.glide.TransitionOptions;
+
 /**
  * Cloneable holder of the transition options used for a request.
  */
 public abstract class BaseRequestBuilder<
         CHILD extends BaseRequestBuilder<CHILD, TranscodeType>, TranscodeType>
     implements Cloneable {
-  public TransitionOptions<? super TranscodeType> transitionOptions =
-      DefaultTransitions.getDefault();
+  public TransitionOptions<?, ? super TranscodeType> transitionOptions =
+      new com.bumptech.glide.GenericTransitionOptions<>();
 
   @Override
   @SuppressWarnings("unchecked")
@@ -22,7 +24,7 @@ public abstract class BaseRequestBuilder<
     }
   }
 
-  public final TransitionOptions<? super TranscodeType> getTransitionOptions() {
+  public final TransitionOptions<?, ? super TranscodeType> getTransitionOptions() {
     return transitionOptions;
   }
 
@@ -32,7 +34,7 @@ public abstract class BaseRequestBuilder<
     // arguments.
     if (o instanceof BaseRequestBuilder<?, ?>) {
       BaseRequestBuilder<?, ?> other = (BaseRequestBuilder<?, ?>) o;
-      return CoreUtils.bothNullOrEqual(
+      return com.bumptech.glide.util.Util.bothNullOrEqual(
           transitionOptions, other.transitionOptions);
     } else {
       return false;

@@ -4,16 +4,17 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
- * Adapts a BitmapStore and an optional ArrayPool to FrameDecoder.BufferProvider.
+ * Adapts a BitmapPool and an optional ArrayPool to FrameDecoder.BufferProvider.
  */
 public final class BitmapPoolAdapter implements FrameDecoder.BufferProvider {
-    public final BitmapStore pool;
+    public final BitmapPool pool;
     @Nullable
     public final ArrayPool arrayPool;
 
-    public BitmapPoolAdapter(BitmapStore pool, @Nullable ArrayPool arrayPool) {
+    public BitmapPoolAdapter(BitmapPool pool, @Nullable ArrayPool arrayPool) {
         this.pool = pool;
         this.arrayPool = arrayPool;
     }

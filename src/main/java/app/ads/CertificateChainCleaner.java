@@ -10,11 +10,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import okhttp3.internal.tls.TrustRootIndex;
 
 /**
  * Rebuilds the peer chain from the leaf up to a trust root, dropping unrelated certificates.
  */
-public final class CertificateChainCleaner extends CertificateCleaner {
+public final class CertificateChainCleaner extends okhttp3.internal.tls.CertificateChainCleaner {
     public final TrustRootIndex trustRootIndex;
 
     public CertificateChainCleaner(TrustRootIndex trustRootIndex) {
@@ -37,7 +38,7 @@ public final class CertificateChainCleaner extends CertificateCleaner {
     }
 
     @Override
-    public List<Certificate> clean(List<Certificate> list, String str) throws SSLPeerUnverifiedException {
+    public List<Certificate> clean(List<? extends Certificate> list, String str) throws SSLPeerUnverifiedException {
         // Throws NoSuchElementException on an empty input chain.
         Deque arrayDeque = new ArrayDeque(list);
         ArrayList arrayList = new ArrayList();
@@ -46,7 +47,7 @@ public final class CertificateChainCleaner extends CertificateCleaner {
         // At most 9 links are followed; longer chains are rejected below.
         for (int i = 0; i < 9; i++) {
             X509Certificate x509Certificate = (X509Certificate) arrayList.get(arrayList.size() - 1);
-            X509Certificate trustRoot = this.trustRootIndex.findTrustRoot(x509Certificate);
+            X509Certificate trustRoot = this.trustRootIndex.findByIssuerAndSignature(x509Certificate);
             if (trustRoot != null) {
                 // A leaf that is itself the trust root is not added twice.
                 if (arrayList.size() > 1 || !x509Certificate.equals(trustRoot)) {

@@ -5,7 +5,7 @@ package app.ads;
  */
 public interface ChartDataProvider {
 
-    ChartContent getData();
+    TypedChartData<?> getData();
 
     float getMaxHighlightDistance();
 

@@ -3,5 +3,5 @@ package app.ads;
 /**
  * Binds BaseItemFetcher to CandleStyle and adds no behaviour of its own.
  */
-public class ConcreteItemFetcher extends BaseItemFetcher<CandleStyle> {
+public class ConcreteItemFetcher extends TypedChartData<CandleStyle> {
 }

@@ -70,7 +70,7 @@ public final class ConnectionSpecSelector {
         // Computed after nextModeIndex has moved, so it tells whether a later spec could still be
         // tried.
         isFallbackPossible = hasCompatibleSpec(sslSocket);
-        OkHttpInternal.instance.apply(selectedSpec, sslSocket, isFallback);
+        okhttp3.internal.Internal.applyConnectionSpec(selectedSpec, sslSocket, isFallback);
 
         return selectedSpec;
     }

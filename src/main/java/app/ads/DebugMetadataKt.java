@@ -1,10 +1,13 @@
 package app.ads;
 
 import java.lang.reflect.Field;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugMetadataKt {
    // Reads the continuation's "label" field reflectively; -1 when it cannot be read.
-   public static final int getCoroutineLabel(BaseContinuation $this$getCoroutineLabel) {
+   public static final int getCoroutineLabel(BaseContinuationImpl $this$getCoroutineLabel) {
       Integer result = null;
       readLabel: {
          Object fieldValue;
@@ -51,11 +54,11 @@ public final class DebugMetadataKt {
       }
    }
 
-   public static final DebugMetadata getDebugMetadata(BaseContinuation $this$getDebugMetadata) {
+   public static final DebugMetadata getDebugMetadata(BaseContinuationImpl $this$getDebugMetadata) {
       return $this$getDebugMetadata.getClass().getAnnotation(DebugMetadata.class);
    }
 
-   public static final StackTraceElement getStackTraceElement(BaseContinuation $this$getStackTraceElement) {
+   public static final StackTraceElement getStackTraceElement(BaseContinuationImpl $this$getStackTraceElement) {
       Intrinsics.checkNotNullParameter($this$getStackTraceElement, "<this>");
       DebugMetadata metadata = getDebugMetadata($this$getStackTraceElement);
       if (metadata == null) {

@@ -7,6 +7,10 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 
 import java.io.IOException;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Decodes with the wrapped Bitmap decoder and wraps the result as a BitmapDrawable bound to the
@@ -33,6 +37,6 @@ public class DrawableResourceDecoder<DataType> implements ResourceDecoder<DataTy
     public Resource<BitmapDrawable> decode(@NonNull DataType source, int width, int height,
                                            @NonNull Options options) throws IOException {
         Resource<Bitmap> bitmapResource = bitmapDecoder.decode(source, width, height, options);
-        return BitmapDrawableResource.obtain(resources, bitmapResource);
+        return com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource.obtain(resources, bitmapResource);
     }
 }

@@ -8,6 +8,10 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * A {@link Transformation} that applies a wrapped {@code Transformation<Bitmap>} to any
@@ -63,7 +67,7 @@ public class DrawableTransformation implements Transformation<Drawable> {
     }
 
     public final Resource<Drawable> toDrawableResource(Context context, Resource<Bitmap> bitmapResource) {
-        return (Resource<Drawable>) (Resource) BitmapDrawableResource.obtain(context.getResources(), bitmapResource);
+        return (Resource<Drawable>) (Resource) com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource.obtain(context.getResources(), bitmapResource);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ExecutorProvider {
       new Executor() {
         @Override
         public void execute(@NonNull Runnable runnable) {
-            CoreUtils.postOnMainThread(runnable);
+            com.bumptech.glide.util.Util.postOnUiThread(runnable);
         }
       };
 

@@ -10,6 +10,11 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * A {@link ModelLoader} for translating {@link File} paths into
@@ -124,7 +129,7 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
 
     @Override
     public void loadData(@NonNull Priority priority,
-        @NonNull DataFetcher.Callback2<? super Data> callback) {
+        @NonNull DataFetcher.DataCallback<? super Data> callback) {
       try {
         // This is a blocking open on the calling thread. Only FileNotFoundException goes to
         // onLoadFailed, and other exceptions propagate.

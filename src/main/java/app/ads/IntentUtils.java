@@ -31,7 +31,7 @@ final public class IntentUtils {
     public static Intent getSubIntent(@NonNull Intent intent) {
         Intent subIntent;
         // The typed getter is used from API 33, and the untyped one on older releases.
-        if (AndroidVersion.isAtLeastTiramisu()) {
+        if (HandoverSupport.isAtLeastTiramisu()) {
             subIntent = intent.getParcelableExtra("sub_intent_key", Intent.class);
         } else {
             subIntent = intent.getParcelableExtra("sub_intent_key");

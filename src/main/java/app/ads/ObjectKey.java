@@ -3,6 +3,8 @@ package app.ads;
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Cache key wrapping any object; equality and hash delegate to that object.
@@ -15,7 +17,7 @@ public final class ObjectKey implements Key {
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The digest uses toString, so objects that are equal must also print identically or cache
         // hits diverge.
         messageDigest.update(this.object.toString().getBytes(Key.CHARSET));

@@ -13,7 +13,7 @@ public abstract class ObjectPool<T extends Poolable> {
     public final Queue<T> pool;
 
     public ObjectPool() {
-        pool = CoreUtils.createQueue(MAX_POOL_SIZE);
+        pool = com.bumptech.glide.util.Util.createQueue(MAX_POOL_SIZE);
     }
 
     public T acquire() {

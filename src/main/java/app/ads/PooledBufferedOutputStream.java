@@ -5,6 +5,7 @@ import androidx.annotation.VisibleForTesting;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Buffers writes in an array borrowed from ArrayPool. release returns that array, so the stream
@@ -26,7 +27,7 @@ public final class PooledBufferedOutputStream extends OutputStream {
 	public PooledBufferedOutputStream(@NonNull OutputStream out, ArrayPool arrayPool, int bufferSize) {
 		this.out = out;
 		this.bufferPool = arrayPool;
-		this.buffer = (byte[]) arrayPool.getBytes(bufferSize, byte[].class);
+		this.buffer = (byte[]) arrayPool.get(bufferSize, byte[].class);
 	}
 
 	@Override

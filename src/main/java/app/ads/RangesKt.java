@@ -23,19 +23,19 @@ public class RangesKt extends RangesBase {
     }
 
 
-    public static final IntInterval until(int $this$until, int to) {
+    public static final kotlin.ranges.IntRange until(int $this$until, int to) {
         // Computing to - 1 at Integer.MIN_VALUE would overflow, so an empty interval is returned
         // instead.
         if (to <= Integer.MIN_VALUE) {
-            return IntInterval.Companion.empty();
+            return kotlin.ranges.IntRange.Companion.getEMPTY();
         }
         // The end is exclusive: until(0, 3) covers 0, 1 and 2.
-        return new IntInterval($this$until, to - 1);
+        return new kotlin.ranges.IntRange($this$until, to - 1);
     }
 
 
-    public static final SteppedIntRange downTo(int $this$downTo, int to) {
+    public static final kotlin.ranges.IntProgression downTo(int $this$downTo, int to) {
         // Step -1 counts down inclusively: downTo(3, 0) yields 3, 2, 1, 0.
-        return SteppedIntRange.Companion.fromClosedRange($this$downTo, to, -1);
+        return kotlin.ranges.IntProgression.Companion.fromClosedRange($this$downTo, to, -1);
     }
 }

@@ -4,6 +4,11 @@ import androidx.annotation.NonNull;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.util.LruCache;
 
 public final class ResourceCacheKey implements Key {
   /**
@@ -84,7 +89,7 @@ public final class ResourceCacheKey implements Key {
       ResourceCacheKey other = (ResourceCacheKey) o;
       return height == other.height
           && width == other.width
-          && CoreUtils.equalsNullable(transformation, other.transformation)
+          && com.bumptech.glide.util.Util.bothNullOrEqual(transformation, other.transformation)
           && decodedResourceClass.equals(other.decodedResourceClass)
           && sourceKey.equals(other.sourceKey)
           && signature.equals(other.signature)

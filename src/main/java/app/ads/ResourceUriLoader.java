@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.Options;
 
 /**
  * A base {@link ModelLoader} for translating android resource integer ids into Resource Uris and
@@ -119,9 +121,9 @@ public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
         @NonNull
         @Override
         public ModelLoader<Integer, Uri> build(LoaderRegistry registry) {
-            // Unlike the other factories, this one uses UriLoaders.getUriLoader() instead of
+            // Unlike the other factories, this one uses com.bumptech.glide.load.model.UnitModelLoader.getInstance() instead of
             // asking the registry.
-            return new ResourceUriLoader<>(resources, UriLoaders.getUriLoader());
+            return new ResourceUriLoader<>(resources, com.bumptech.glide.load.model.UnitModelLoader.getInstance());
         }
     }
 }

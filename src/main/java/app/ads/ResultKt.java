@@ -1,9 +1,11 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultKt {
   public static final Object createFailure(Throwable exception) {
     Intrinsics.checkNotNullParameter(exception, "exception");
-    return new Outcome.Failure(exception);
+    return new kotlin.Result.Failure(exception);
   }
 
   /**
@@ -12,8 +14,8 @@ public final class ResultKt {
    */
   public static final void throwOnFailure(Object result) {
     try {
-      if (result instanceof Outcome.Failure) {
-        throw ((Outcome.Failure) result).exception;
+      if (result instanceof kotlin.Result.Failure) {
+        throw ((kotlin.Result.Failure) result).exception;
       }
     } catch (Throwable failure) {
       throw sneakyThrow(failure);

@@ -2,6 +2,8 @@ package app.ads;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Key-based result store with a completion callback; both store and find may return null.
@@ -9,13 +11,13 @@ import androidx.annotation.Nullable;
 public interface TargetCallbacks {
     void setCallback(@NonNull ResultCallback callback);
     @Nullable
-    Result<?> store(@NonNull Key key, @Nullable Result<?> result);
+    Resource<?> store(@NonNull Key key, @Nullable Resource<?> result);
     @Nullable
-    Result<?> find(@NonNull Key key);
+    Resource<?> find(@NonNull Key key);
     void onResult(int cacheHit);
     void clear();
     interface ResultCallback {
-        void onComplete(@NonNull Result<?> result);
+        void onComplete(@NonNull Resource<?> result);
     }
 
 }

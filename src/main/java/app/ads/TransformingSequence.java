@@ -3,6 +3,8 @@ package app.ads;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
 /**
  * Lazily applies the transformer to each element as it is iterated; nothing is cached.
@@ -12,8 +14,8 @@ public final class TransformingSequence<T, R> implements Sequence<R> {
     public final Function1<T, R> transformer;
 
     public TransformingSequence(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transformer) {
-        ParameterChecks.checkParameterIsNotNull(sequence, "sequence");
-        ParameterChecks.checkParameterIsNotNull(transformer, "transformer");
+        Intrinsics.checkParameterIsNotNull(sequence, "sequence");
+        Intrinsics.checkParameterIsNotNull(transformer, "transformer");
         this.sequence = (Sequence<T>) sequence;
         this.transformer = (Function1<T, R>) transformer;
     }
@@ -30,8 +32,8 @@ public final class TransformingSequence<T, R> implements Sequence<R> {
      * Fuses this transform into the flattening step instead of wrapping this sequence.
      */
     public final <E> Sequence<E> flatMap(Function1<? super R, ? extends Iterator<? extends E>> iterator) {
-        ParameterChecks.checkParameterIsNotNull(iterator, "iterator");
-        return new FlatMappingSequence<>(this.sequence, this.transformer, iterator);
+        Intrinsics.checkParameterIsNotNull(iterator, "iterator");
+        return new kotlin.sequences.FlatteningSequence<>(this.sequence, this.transformer, iterator);
     }
 
     @Override

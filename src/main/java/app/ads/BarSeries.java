@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * A data set of bars.
+ */
+public interface BarSeries {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * A data set of chart values of type T.
+ */
+public interface ChartDataSet<T> {
+}

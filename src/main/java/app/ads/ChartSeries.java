@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * A data set of a chart, drawn by a CanvasDrawer.
+ */
+public interface ChartSeries {
+}

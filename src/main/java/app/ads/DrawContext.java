@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * What AxisRenderer draws limit lines with; no member of it is used.
+ */
+public interface DrawContext<T> {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Listener OverlayState keeps; no member of it is used.
+ */
+public interface OverlayListener {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * What ValueTranscoder extends; no member of it is used.
+ */
+public interface Processor<T> {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Base of RangesKt; it adds nothing.
+ */
+public class RangesBase {
+}

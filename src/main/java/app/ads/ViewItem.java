@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * An item ViewStyle holds; no member of it is used.
+ */
+public class ViewItem {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * The callback OverlayState keeps; no member of it is used.
+ */
+public interface ViewTarget {
+}
