@@ -13,12 +13,11 @@ public final class DatabaseCallback implements Function {
     }
 
     /**
-     * The input must be a SupportSQLiteDatabase or the cast throws ClassCastException; the result
-     * is always null.
+     * Begins a transaction on the database; the input is not used and the result is always null.
      */
     @Override
     public final Object apply(Object input) {
-        database.IL1Iii((SupportSQLiteDatabase) input);
+        database.beginTransaction();
         return null;
     }
 }

@@ -504,11 +504,11 @@ public final class DataBaseManager_Impl extends DataBaseManager {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(LifeAnniversaryDao.class, LifeAnniversaryDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(TimeDiaryDao.class, TimeDiaryDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(LifeTagDao.class, LifeTagDao_Impl.getDependencies());
+    _typeConvertersMap.put(LifeTagDao.class, LifeTagDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(WishListDao.class, WishListDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(WishTaskDao.class, WishTaskDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(LifePlanDao.class, LifePlanDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(LifePlanTaskDao.class, LifePlanTaskDao_Impl.getDependencies());
+    _typeConvertersMap.put(LifePlanTaskDao.class, LifePlanTaskDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(LifeMemoDao.class, LifeMemoDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(FlowingWaterDao.class, FlowingWaterDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(SalaryBookDao.class, SalaryBookDao_Impl.getRequiredConverters());

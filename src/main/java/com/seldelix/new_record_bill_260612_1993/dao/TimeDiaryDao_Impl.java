@@ -234,7 +234,7 @@ public final class TimeDiaryDao_Impl implements TimeDiaryDao {
    * There are no type converters, so every entity field maps directly to an INTEGER or TEXT column
    * as bound above.
    */
-  public static List<Class<?>> getConverterClasses() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 
@@ -400,7 +400,7 @@ public final class TimeDiaryDao_Impl implements TimeDiaryDao {
   }
 
   @Override
-  public List<TimeDiaryEntity> getByDiaryDate(final String date) {
+  public List<TimeDiaryEntity> findByDate(final String date) {
     // ORDER BY id DESC puts the highest id first. For ids 3, 9 and 5 on the same date, the list
     // comes back as 9, 5, 3.
     final String _sql = "SELECT * FROM TimeDiaryEntity WHERE diaryDate = ? ORDER BY id DESC";
