@@ -104,13 +104,13 @@ public class SalaryBookEditPopup extends FullScreenPopupView {
         Observable.create((ObservableOnSubscribe<BookLoadResult>) emitter -> {
                     DataBaseManager manager = DataBaseManager.getInstance(getContext());
                     BookLoadResult result = new BookLoadResult();
-                    result.entity = manager.getSalaryBookDao().findById(editId);
+                    result.entity = manager.getSalaryBookDao().getById(editId);
                     // If the book row is gone, a default book of the requested type is shown
                     // instead. Its id stays unset, so saving still writes with editId.
                     if (result.entity == null) {
                         result.entity = SalaryFormatUtils.createDefaultBook(bookType);
                     }
-                    List<SalaryRateEntity> rates = manager.getSalaryRateDao().listByBookId(editId);
+                    List<SalaryRateEntity> rates = manager.getSalaryRateDao().getByBookId(editId);
                     // A null result from the rate DAO is treated as an empty list.
                     result.rates.addAll(rates == null ? new ArrayList<>() : rates);
                     emitter.onNext(result);

@@ -541,7 +541,7 @@ public class SalaryRecordEditPopup extends BottomPopupView {
         record.setAmount(SalaryFormatUtils.calculateAmount(bookEntity, record));
 
         Observable.create((ObservableOnSubscribe<Boolean>) emitter -> {
-            DataBaseManager.getInstance(getContext()).getSalaryRecordDao().save(record);
+            DataBaseManager.getInstance(getContext()).getSalaryRecordDao().insertAndReturnId(record);
             emitter.onNext(true);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())

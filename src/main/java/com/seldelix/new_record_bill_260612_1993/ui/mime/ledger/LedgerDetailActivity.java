@@ -142,9 +142,9 @@ public class LedgerDetailActivity extends BaseActivity<ActivityLedgerDetailBindi
         // All three queries run on the io scheduler and the UI is updated on the main thread.
         // Errors are only printed, so the previous values stay on screen.
         Observable.create(emitter -> {
-            Double inputCount = DataBaseManager.getInstance(this).getFlowingWaterDao().getSumAmount(dateRegex, "in", ledgerName);
-            Double outputCount = DataBaseManager.getInstance(this).getFlowingWaterDao().getSumAmount(dateRegex, "ex", ledgerName);
-            List<FlowingWaterEntity> bills = DataBaseManager.getInstance(this).getFlowingWaterDao().getBillsByLedgerAndMonth(ledgerName, dateRegex);
+            Double inputCount = DataBaseManager.getInstance(this).getFlowingWaterDao().sumAmountByMonthTypeName(dateRegex, "in", ledgerName);
+            Double outputCount = DataBaseManager.getInstance(this).getFlowingWaterDao().sumAmountByMonthTypeName(dateRegex, "ex", ledgerName);
+            List<FlowingWaterEntity> bills = DataBaseManager.getInstance(this).getFlowingWaterDao().getEntriesByMonthAndTypeName(dateRegex, ledgerName);
             if (bills == null) bills = new ArrayList<>();
 
             // Null sums, when there are no rows, are sent as 0.0. Because of this, the unboxing

@@ -258,7 +258,7 @@ public class LifeMemoEditActivity extends BaseActivity<ActivityLifeMemoEditBindi
      */
     private void loadTags() {
         io.reactivex.rxjava3.core.Observable.<List<LifeTagEntity>>create(emitter -> {
-                    java.util.List<LifeTagEntity> tags = DataBaseManager.getInstance(this).getLifeTagDao().getByScene("memo");
+                    java.util.List<LifeTagEntity> tags = DataBaseManager.getInstance(this).getLifeTagDao().findByScene("memo");
                     emitter.onNext(tags == null ? new ArrayList<>() : tags);
                     emitter.onComplete();
                 })

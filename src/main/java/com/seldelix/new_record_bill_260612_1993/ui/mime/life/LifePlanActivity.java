@@ -43,13 +43,13 @@ public class LifePlanActivity extends BaseActivity<ActivityLifePlanBinding, Base
         // the list and adapter are touched.
         Observable.create((ObservableEmitter<List<LifePlanDisplayEntity>> emitter) -> {
             DataBaseManager dataBaseManager = DataBaseManager.getInstance(this);
-            List<LifePlanEntity> planList = dataBaseManager.getLifePlanDao().ILil();
+            List<LifePlanEntity> planList = dataBaseManager.getLifePlanDao().findAll();
             List<LifePlanDisplayEntity> displayList = new ArrayList<>();
             // A null plan list gives an empty result, which hides the list below.
             if (planList != null) {
                 for (LifePlanEntity plan : planList) {
                     // One task query per plan, so load time grows with the number of plans.
-                    List<LifePlanTaskEntity> taskList = dataBaseManager.getLifePlanTaskDao().I1I(plan.getId());
+                    List<LifePlanTaskEntity> taskList = dataBaseManager.getLifePlanTaskDao().findByPlanId(plan.getId());
                     displayList.add(new LifePlanDisplayEntity(plan, taskList));
                 }
             }

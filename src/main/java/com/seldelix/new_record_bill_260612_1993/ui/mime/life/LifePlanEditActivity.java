@@ -75,8 +75,8 @@ public class LifePlanEditActivity extends BaseActivity<ActivityLifePlanEditBindi
     private void deleteData() {
         Observable.create((ObservableEmitter<Boolean> emitter) -> {
             // Tasks are removed before their plan, both keyed by the plan id.
-            DataBaseManager.getInstance(this).getLifePlanTaskDao().IL1Iii(editId);
-            DataBaseManager.getInstance(this).getLifePlanDao().IL1Iii(editId);
+            DataBaseManager.getInstance(this).getLifePlanTaskDao().deleteByPlanId(editId);
+            DataBaseManager.getInstance(this).getLifePlanDao().deleteById(editId);
             emitter.onNext(true);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
@@ -120,8 +120,8 @@ public class LifePlanEditActivity extends BaseActivity<ActivityLifePlanEditBindi
     private void loadDetail() {
         Observable.create((ObservableEmitter<PlanDetail> emitter) -> {
             PlanDetail detail = new PlanDetail();
-            detail.setPlan(DataBaseManager.getInstance(this).getLifePlanDao().I1I(editId));
-            detail.setTasks(DataBaseManager.getInstance(this).getLifePlanTaskDao().I1I(editId));
+            detail.setPlan(DataBaseManager.getInstance(this).getLifePlanDao().findById(editId));
+            detail.setTasks(DataBaseManager.getInstance(this).getLifePlanTaskDao().findByPlanId(editId));
             emitter.onNext(detail);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
@@ -173,20 +173,20 @@ public class LifePlanEditActivity extends BaseActivity<ActivityLifePlanEditBindi
         // The timestamp is reset on every save, including edits.
         entity.setCreatedAt(LifeUiUtils.getDateTimeText());
         Observable.create((ObservableEmitter<Boolean> emitter) -> {
-            long planId = DataBaseManager.getInstance(this).getLifePlanDao().I丨L(entity);
+            long planId = DataBaseManager.getInstance(this).getLifePlanDao().insert(entity);
             if (editId != null) {
                 // When editing, the known id is used instead of the value returned by the write.
                 planId = editId;
             }
             // All old tasks for the plan are deleted and the current list is reinserted, so the
             // stored order and contents match the screen.
-            DataBaseManager.getInstance(this).getLifePlanTaskDao().IL1Iii(planId);
+            DataBaseManager.getInstance(this).getLifePlanTaskDao().deleteByPlanId(planId);
             for (LifeTaskInputEntity task : validTasks) {
                 LifePlanTaskEntity taskEntity = new LifePlanTaskEntity();
                 taskEntity.setPlanId(planId);
                 taskEntity.setContent(task.getContent());
                 taskEntity.setDone(task.isDone());
-                DataBaseManager.getInstance(this).getLifePlanTaskDao().ILil(taskEntity);
+                DataBaseManager.getInstance(this).getLifePlanTaskDao().insert(taskEntity);
             }
             emitter.onNext(true);
             emitter.onComplete();

@@ -211,7 +211,7 @@ public class TimeDiaryActivity extends BaseActivity<ActivityTimeDiaryBinding, Ba
 
     private void loadData() {
         Observable.create((ObservableEmitter<List<TimeDiaryEntity>> emitter) -> {
-            List<TimeDiaryEntity> result = DataBaseManager.getInstance(this).getTimeDiaryDao().queryByDate(selectedDate);
+            List<TimeDiaryEntity> result = DataBaseManager.getInstance(this).getTimeDiaryDao().findByDate(selectedDate);
             // A null query result becomes an empty list, so the empty view shows instead of
             // failing on result.isEmpty().
             emitter.onNext(result == null ? new ArrayList<>() : result);

@@ -180,7 +180,7 @@ public class TimeDiaryEditActivity extends BaseActivity<ActivityTimeDiaryEditBin
         Observable.<TimeDiaryEntity>create(emitter -> {
                     TimeDiaryEntity detail = DataBaseManager.getInstance(TimeDiaryEditActivity.this)
                             .getTimeDiaryDao()
-                            .queryById(editId);
+                            .findById(editId);
                     emitter.onNext(detail);
                     emitter.onComplete();
                 })
@@ -220,7 +220,7 @@ public class TimeDiaryEditActivity extends BaseActivity<ActivityTimeDiaryEditBin
         Observable.<List<LifeTagEntity>>create(emitter -> {
                     List<LifeTagEntity> list = DataBaseManager.getInstance(TimeDiaryEditActivity.this)
                             .getLifeTagDao()
-                            .queryByScene("time");
+                            .findByScene("time");
                     // A null query result becomes an empty list, so the subscriber can always call
                     // addAll.
                     emitter.onNext(list == null ? new ArrayList<LifeTagEntity>() : list);

@@ -122,7 +122,7 @@ public class WishListActivity extends BaseActivity<ActivityWishListBinding, Base
             }
             // Categories come from every wish, not only the filtered ones, so a category stays in
             // the bar even while the current filter hides its items.
-            List<LifeOptionEntity> categories = buildCategories(allWishList, dataBaseManager.getLifeTagDao().queryByScene("wish"));
+            List<LifeOptionEntity> categories = buildCategories(allWishList, dataBaseManager.getLifeTagDao().findByScene("wish"));
             // The category must be resolved before the filtered query, because an empty or stale
             // currentCategory falls back to the first category in the bar.
             String category = resolveCategory(categories);

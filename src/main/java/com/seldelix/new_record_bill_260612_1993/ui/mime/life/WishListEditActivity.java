@@ -138,7 +138,7 @@ public class WishListEditActivity extends BaseActivity<ActivityWishListEditBindi
     private void loadCategories(String selected) {
         Observable.create((ObservableOnSubscribe<List<LifeOptionEntity>>) emitter -> {
                     DataBaseManager dbManager = DataBaseManager.getInstance(this);
-                    List<LifeTagEntity> tags = dbManager.getLifeTagDao().queryByType("wish");
+                    List<LifeTagEntity> tags = dbManager.getLifeTagDao().findByScene("wish");
                     List<WishListEntity> lists = dbManager.getWishListDao().queryAll();
                     emitter.onNext(buildCategories(lists == null ? new ArrayList<>() : lists, tags, selected));
                     emitter.onComplete();
@@ -194,7 +194,7 @@ public class WishListEditActivity extends BaseActivity<ActivityWishListEditBindi
                     WishDetail detail = new WishDetail();
                     detail.wish = dbManager.getWishListDao().queryById(editId);
                     detail.tasks = dbManager.getWishTaskDao().queryByWishId(editId);
-                    detail.tags = dbManager.getLifeTagDao().queryByType("wish");
+                    detail.tags = dbManager.getLifeTagDao().findByScene("wish");
                     List<WishListEntity> lists = dbManager.getWishListDao().queryAll();
                     detail.wishLists = lists == null ? new ArrayList<>() : lists;
                     emitter.onNext(detail);

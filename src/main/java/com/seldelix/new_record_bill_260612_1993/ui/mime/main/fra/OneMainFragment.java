@@ -243,13 +243,13 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                         currentBookId = loadedData.currentBook.getId();
                     }
 
-                    List<SalaryRecordEntity> dayRecords = dataBase.getSalaryRecordDao().queryByDate(dayDate);
+                    List<SalaryRecordEntity> dayRecords = dataBase.getSalaryRecordDao().getByRecordDate(dayDate);
                     loadedData.dayRecords.addAll(dayRecords == null ? new ArrayList<>() : dayRecords);
 
-                    List<SalaryRecordEntity> monthRecords = dataBase.getSalaryRecordDao().queryByMonth(monthStart);
+                    List<SalaryRecordEntity> monthRecords = dataBase.getSalaryRecordDao().getByRecordMonth(monthStart);
                     loadedData.monthRecords.addAll(monthRecords == null ? new ArrayList<>() : monthRecords);
 
-                    List<SalaryRecordEntity> weekRecords = dataBase.getSalaryRecordDao().queryBetween(weekRange[0], weekRange[1]);
+                    List<SalaryRecordEntity> weekRecords = dataBase.getSalaryRecordDao().getByDateRange(weekRange[0], weekRange[1]);
                     loadedData.weekRecords.addAll(weekRecords == null ? new ArrayList<>() : weekRecords);
                     // The week's first day is carried along so renderChart can rebuild the seven
                     // day labels in the same order the range query used.

@@ -254,7 +254,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         Observable.create(new ObservableOnSubscribe<DashboardData>() {
             @Override
             public void subscribe(ObservableEmitter<DashboardData> emitter) throws Throwable {
-                List<FlowingWaterEntity> entities = DataBaseManager.getInstance(getContext()).getFlowingWaterDao().queryByDateRange(range.startDate, range.endDate);
+                List<FlowingWaterEntity> entities = DataBaseManager.getInstance(getContext()).getFlowingWaterDao().getEntriesBetweenDates(range.startDate, range.endDate);
                 if (entities == null) {
                     entities = new ArrayList<>();
                 }

@@ -64,9 +64,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             @Override
             public void subscribe(ObservableEmitter<Object[]> emitter) throws Throwable {
                 // Totals cover the whole month, the list only the selected day
-                Double incomeValue = DataBaseManager.getInstance(getContext()).getFlowingWaterDao().sumAmountByTypeAndMonth("in", monthText);
-                Double expenseValue = DataBaseManager.getInstance(getContext()).getFlowingWaterDao().sumAmountByTypeAndMonth("ex", monthText);
-                List<FlowingWaterEntity> dayList = DataBaseManager.getInstance(getContext()).getFlowingWaterDao().queryByDate(dateText);
+                Double incomeValue = DataBaseManager.getInstance(getContext()).getFlowingWaterDao().sumAmountByMonthAndType(monthText, "in");
+                Double expenseValue = DataBaseManager.getInstance(getContext()).getFlowingWaterDao().sumAmountByMonthAndType(monthText, "ex");
+                List<FlowingWaterEntity> dayList = DataBaseManager.getInstance(getContext()).getFlowingWaterDao().getEntriesByDay(dateText);
                 // The DAO may return null, so that case becomes an empty list and zero sums. The
                 // array order (list, income, expense) must match the casts in accept.
                 emitter.onNext(new Object[]{dayList == null ? new ArrayList<FlowingWaterEntity>() : dayList,
