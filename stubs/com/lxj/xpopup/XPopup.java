@@ -1,0 +1,70 @@
+// Stand-in for XPopup (com.lxj.xpopup), which no registry serves: the builder that sets a popup's
+// options and hands it back to be shown. Own code, written from this app's callers; the
+// non-ASCII member names are the ones the app calls (app.ads.lII1iI.IL1Iii is this builder).
+package com.lxj.xpopup;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
+public class XPopup {
+    public static class Builder {
+        private final Context context;
+        private final PopupInfo popupInfo = new PopupInfo();
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        // Anchor view of an attached popup.
+        public Builder I丨L(View atView) {
+            popupInfo.atView = atView;
+            return this;
+        }
+
+        // Dim the screen behind the popup (default true).
+        public Builder Ilil(boolean hasShadowBg) {
+            popupInfo.hasShadowBg = hasShadowBg;
+            return this;
+        }
+
+        // The callers do not show this option's meaning; it is kept as "a tap outside closes the
+        // popup", whose default is true.
+        public Builder l丨Li1LL(boolean dismissOnTouchOutside) {
+            popupInfo.dismissOnTouchOutside = dismissOnTouchOutside;
+            return this;
+        }
+
+        // Vertical shift of an attached popup from the anchor's bottom, in px.
+        public Builder iI丨LLL1(int offsetY) {
+            popupInfo.offsetY = offsetY;
+            return this;
+        }
+
+        // Horizontal shift of an attached popup from the anchor's left, in px.
+        public Builder I丨iL(int offsetX) {
+            popupInfo.offsetX = offsetX;
+            return this;
+        }
+
+        public BasePopupView I1I(BasePopupView popup) {
+            return asCustom(popup);
+        }
+
+        // Gives the popup the options set so far; show() on the result displays it.
+        public BasePopupView asCustom(BasePopupView popup) {
+            popup.popupInfo = popupInfo;
+            return popup;
+        }
+
+        public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener confirmListener) {
+            ConfirmPopupView popup = new ConfirmPopupView(context, title, content, confirmListener);
+            asCustom(popup);
+            return popup;
+        }
+    }
+}
