@@ -104,6 +104,12 @@ public class AlertDialogBuilder extends Dialog implements View.OnClickListener {
     }
 
     /**
+     * The listener type the Builder's setListener takes; the same two callbacks as ClickListener.
+     */
+    public interface DialogListener extends ClickListener {
+    }
+
+    /**
      * dialog的工厂类
      */
     public static class Builder {
@@ -150,6 +156,14 @@ public class AlertDialogBuilder extends Dialog implements View.OnClickListener {
             return this;
         }
 
+        public Builder setMessage(String message) {
+            return setContent(message);
+        }
+
+        public Builder setListener(DialogListener listener) {
+            return setClickListener(listener);
+        }
+
         /**
          * 设置回调监听
          */
@@ -162,6 +176,10 @@ public class AlertDialogBuilder extends Dialog implements View.OnClickListener {
          * 构建点击外部可取消的对话框
          */
         public AlertDialogBuilder show() {
+            return build(true);
+        }
+
+        public AlertDialogBuilder create() {
             return build(true);
         }
 

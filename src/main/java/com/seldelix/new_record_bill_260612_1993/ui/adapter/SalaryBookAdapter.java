@@ -22,9 +22,9 @@ public class SalaryBookAdapter extends BaseRecylerAdapter<SalaryBookEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         SalaryBookEntity entity = mDatas.get(position);
-        holder.setImageResource(R.id.iv_icon, SalaryFormatUtils.getBookTypeIcon(entity.getBookType()));
+        holder.setImageResource(R.id.iv_icon, SalaryFormatUtils.getBookIconRes(entity.getBookType()));
         holder.setText(R.id.tv_name, entity.getBookName());
-        holder.setText(R.id.tv_type, SalaryFormatUtils.getBookTypeName(entity.getBookType()));
+        holder.setText(R.id.tv_type, SalaryFormatUtils.getWorkTypeName(entity.getBookType()));
         holder.setText(R.id.tv_desc, buildDesc(entity));
     }
 
@@ -39,6 +39,6 @@ public class SalaryBookAdapter extends BaseRecylerAdapter<SalaryBookEntity> {
         if ("composite".equals(entity.getBookType())) {
             return "月工作时长 " + SalaryFormatUtils.formatNumber(entity.getMonthWorkHours()) + "h";
         }
-        return entity.getUnitName() + " " + SalaryFormatUtils.formatNumber(entity.getUnitPrice()) + SalaryFormatUtils.getUnitSuffix(entity.getBookType());
+        return entity.getUnitName() + " " + SalaryFormatUtils.formatNumber(entity.getUnitPrice()) + SalaryFormatUtils.getUnitLabel(entity.getBookType());
     }
 }

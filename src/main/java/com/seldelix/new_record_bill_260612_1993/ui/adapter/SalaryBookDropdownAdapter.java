@@ -24,6 +24,6 @@ public class SalaryBookDropdownAdapter extends BaseRecylerAdapter<SalaryBookEnti
     public void convert(MyRecylerViewHolder holder, int position) {
         SalaryBookEntity entity = mDatas.get(position);
         String name = entity.getBookName();
-        holder.setText(R.id.tv_name, TextUtils.isEmpty(name) ? SalaryFormatUtils.getBookTypeName(entity.getBookType()) : name);
+        holder.setText(R.id.tv_name, TextUtils.isEmpty(name) ? SalaryFormatUtils.getBookTitle(entity.getBookType()) : name);
     }
 }

@@ -23,6 +23,6 @@ public class SalaryRateAdapter extends BaseRecylerAdapter<SalaryRateEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         SalaryRateEntity entity = mDatas.get(position);
         holder.setText(R.id.tv_name, entity.getName());
-        holder.setText(R.id.tv_price, SalaryFormatUtils.formatNumber(entity.getPrice()) + " " + SalaryFormatUtils.getUnitSuffix(entity.getBookType()));
+        holder.setText(R.id.tv_price, SalaryFormatUtils.formatNumber(entity.getPrice()) + " " + SalaryFormatUtils.getUnitLabel(entity.getBookType()));
     }
 }

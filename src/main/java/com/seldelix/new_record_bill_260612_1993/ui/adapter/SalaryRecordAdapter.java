@@ -40,11 +40,11 @@ public class SalaryRecordAdapter extends BaseRecylerAdapter<SalaryRecordEntity> 
             marginParams.bottomMargin = position == mDatas.size() - 1 ? 0 : LifeUiUtils.dp(context, 12.0F);
             root.setLayoutParams(marginParams);
         }
-        holder.setImageResource(R.id.iv_icon, SalaryFormatUtils.getBookTypeIcon(entity.getBookType()));
-        holder.setText(R.id.tv_title, SalaryFormatUtils.getRecordTitle(entity.getBookType()));
-        holder.setText(R.id.tv_sub_title, SalaryFormatUtils.getRecordSubTitle(entity));
+        holder.setImageResource(R.id.iv_icon, SalaryFormatUtils.getBookIconRes(entity.getBookType()));
+        holder.setText(R.id.tv_title, SalaryFormatUtils.getWorkTypeName(entity.getBookType()));
+        holder.setText(R.id.tv_sub_title, SalaryFormatUtils.formatRateText(entity));
         // Always shown with a leading "+", so the amount is treated as income.
         holder.setText(R.id.tv_amount, String.format(Locale.CHINA, "+%s", SalaryFormatUtils.formatMoney(entity.getAmount())));
-        holder.setText(R.id.tv_count, SalaryFormatUtils.getRecordCount(entity));
+        holder.setText(R.id.tv_count, SalaryFormatUtils.formatWorkAmount(entity));
     }
 }

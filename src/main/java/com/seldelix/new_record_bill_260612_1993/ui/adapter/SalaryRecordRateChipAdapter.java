@@ -27,7 +27,7 @@ public class SalaryRecordRateChipAdapter extends BaseRecylerAdapter<SalaryRateEn
     public void convert(MyRecylerViewHolder holder, int position) {
         SalaryRateEntity entity = mDatas.get(position);
         holder.setText(R.id.tv_rate_chip, entity.getName() + "\n"
-                + SalaryFormatUtils.formatNumber(entity.getPrice()) + SalaryFormatUtils.getUnitSuffix(entity.getBookType()));
+                + SalaryFormatUtils.formatNumber(entity.getPrice()) + SalaryFormatUtils.getUnitLabel(entity.getBookType()));
         // A null id means match by name, which covers a rate known only by its name; getName must
         // not be null here.
         boolean selected = selectedId != null && selectedId.equals(entity.getId())

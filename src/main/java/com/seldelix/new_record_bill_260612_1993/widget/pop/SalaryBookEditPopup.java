@@ -306,13 +306,13 @@ public class SalaryBookEditPopup extends FullScreenPopupView {
             // default unit name and text are used.
             SalaryRateEntity selectedRate = rateList.isEmpty() ? null : rateList.get(0);
             if (selectedRate == null) {
-                entity.setUnitName(SalaryFormatUtils.defaultUnitName(bookType));
+                entity.setUnitName(SalaryFormatUtils.getRateLabel(bookType));
                 entity.setUnitPrice(0);
-                entity.setUnitText(SalaryFormatUtils.defaultUnitText(bookType));
+                entity.setUnitText(SalaryFormatUtils.getUnitShort(bookType));
             } else {
                 entity.setUnitName(selectedRate.getName());
                 entity.setUnitPrice(selectedRate.getPrice());
-                entity.setUnitText(TextUtils.isEmpty(selectedRate.getUnitText()) ? SalaryFormatUtils.defaultUnitText(bookType) : selectedRate.getUnitText());
+                entity.setUnitText(TextUtils.isEmpty(selectedRate.getUnitText()) ? SalaryFormatUtils.getUnitShort(bookType) : selectedRate.getUnitText());
             }
         }
     }
@@ -365,7 +365,7 @@ public class SalaryBookEditPopup extends FullScreenPopupView {
             rate.setBookId(entity.getId());
             rate.setBookType(entity.getBookType());
             if (TextUtils.isEmpty(rate.getUnitText())) {
-                rate.setUnitText(SalaryFormatUtils.defaultUnitText(entity.getBookType()));
+                rate.setUnitText(SalaryFormatUtils.getUnitShort(entity.getBookType()));
             }
             if (TextUtils.isEmpty(rate.getCreatedAt())) {
                 rate.setCreatedAt(LifeUiUtils.getDateTimeText());
@@ -378,9 +378,9 @@ public class SalaryBookEditPopup extends FullScreenPopupView {
         SalaryRateEntity rate = new SalaryRateEntity();
         rate.setBookId(entity.getId());
         rate.setBookType(entity.getBookType());
-        rate.setName(TextUtils.isEmpty(entity.getUnitName()) ? SalaryFormatUtils.defaultUnitName(entity.getBookType()) : entity.getUnitName());
+        rate.setName(TextUtils.isEmpty(entity.getUnitName()) ? SalaryFormatUtils.getRateLabel(entity.getBookType()) : entity.getUnitName());
         rate.setPrice(entity.getUnitPrice());
-        rate.setUnitText(TextUtils.isEmpty(entity.getUnitText()) ? SalaryFormatUtils.defaultUnitText(entity.getBookType()) : entity.getUnitText());
+        rate.setUnitText(TextUtils.isEmpty(entity.getUnitText()) ? SalaryFormatUtils.getUnitShort(entity.getBookType()) : entity.getUnitText());
         rate.setCreatedAt(LifeUiUtils.getDateTimeText());
         return rate;
     }

@@ -75,15 +75,15 @@ public class SalaryRateEditPopup extends BottomPopupView {
         if (editEntity == null) {
             // The price field is left empty for a new rate so the user must enter a positive
             // amount before saving.
-            binding.etName.setText(SalaryFormatUtils.defaultRateName(bookType));
-            binding.etUnit.setText(SalaryFormatUtils.defaultUnit(bookType));
+            binding.etName.setText(SalaryFormatUtils.getRateLabel(bookType));
+            binding.etUnit.setText(SalaryFormatUtils.getUnitShort(bookType));
             return;
         }
         // 将外传费率数据回填到输入框中
         binding.etName.setText(editEntity.getName());
         // A stored price of zero or below is shown as empty rather than as a number.
-        binding.etPrice.setText(editEntity.getPrice() > 0f ? SalaryFormatUtils.formatPrice(editEntity.getPrice()) : "");
-        binding.etUnit.setText(TextUtils.isEmpty(editEntity.getUnitText()) ? SalaryFormatUtils.defaultUnit(bookType) : editEntity.getUnitText());
+        binding.etPrice.setText(editEntity.getPrice() > 0f ? SalaryFormatUtils.formatNumber(editEntity.getPrice()) : "");
+        binding.etUnit.setText(TextUtils.isEmpty(editEntity.getUnitText()) ? SalaryFormatUtils.getUnitShort(bookType) : editEntity.getUnitText());
     }
 
     // 处理保存按钮，组装成可保存的费率对象交给外层
@@ -95,7 +95,7 @@ public class SalaryRateEditPopup extends BottomPopupView {
             return;
         }
         // 金额不大于 0 时提示
-        float price = SalaryFormatUtils.parsePrice(binding.etPrice.getText().toString());
+        float price = SalaryFormatUtils.parseAmount(binding.etPrice.getText().toString());
         // A price that parses to zero or below is rejected, so a saved rate always has a positive
         // price.
         if (price <= 0f) {
@@ -109,7 +109,7 @@ public class SalaryRateEditPopup extends BottomPopupView {
         entity.setPrice(price);
         // 单位为空时使用默认单位
         String unit = binding.etUnit.getText().toString().trim();
-        entity.setUnitText(TextUtils.isEmpty(unit) ? SalaryFormatUtils.defaultUnit(bookType) : unit);
+        entity.setUnitText(TextUtils.isEmpty(unit) ? SalaryFormatUtils.getUnitShort(bookType) : unit);
         // The creation time is reset on every save, including edits of an existing rate.
         entity.setCreatedAt(LifeUiUtils.getDateTimeText());
         // 回传费率对象

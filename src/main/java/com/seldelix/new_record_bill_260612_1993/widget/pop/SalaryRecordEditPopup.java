@@ -260,11 +260,11 @@ public class SalaryRecordEditPopup extends BottomPopupView {
         rate.setBookId(book.getId());
         rate.setBookType(book.getBookType());
         rate.setName(TextUtils.isEmpty(book.getUnitName())
-                ? SalaryFormatUtils.defaultRateName(book.getBookType())
+                ? SalaryFormatUtils.getRateLabel(book.getBookType())
                 : book.getUnitName());
         rate.setPrice(book.getUnitPrice());
         rate.setUnitText(TextUtils.isEmpty(book.getUnitText())
-                ? SalaryFormatUtils.defaultUnitText(book.getBookType())
+                ? SalaryFormatUtils.getUnitShort(book.getBookType())
                 : book.getUnitText());
         rate.setCreatedAt(LifeUiUtils.getDateTimeText());
         return rate;
@@ -276,7 +276,7 @@ public class SalaryRecordEditPopup extends BottomPopupView {
      */
     private void renderDetail() {
         currentRateName = TextUtils.isEmpty(bookEntity.getUnitName())
-                ? SalaryFormatUtils.defaultRateName(bookEntity.getBookType())
+                ? SalaryFormatUtils.getRateLabel(bookEntity.getBookType())
                 : bookEntity.getUnitName();
         // The title is drawn once here from the constructor date. For an edit it is drawn again
         // after recordDate is replaced by the stored date.
@@ -318,7 +318,7 @@ public class SalaryRecordEditPopup extends BottomPopupView {
                 "%d年%d月(%s)",
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH) + 1,
-                SalaryFormatUtils.bookTypeLabel(bookEntity == null ? "day" : bookEntity.getBookType())));
+                SalaryFormatUtils.getWorkTypeName(bookEntity == null ? "day" : bookEntity.getBookType())));
     }
 
     /**
@@ -522,7 +522,7 @@ public class SalaryRecordEditPopup extends BottomPopupView {
         record.setUnitPrice(getInputUnitPrice());
         record.setRemark(binding.etRemark.getText().toString().trim());
         record.setShiftName(selectedShift);
-        record.setUnitText(SalaryFormatUtils.defaultUnitText(bookEntity.getBookType()));
+        record.setUnitText(SalaryFormatUtils.getUnitShort(bookEntity.getBookType()));
         record.setUpdatedAt(LifeUiUtils.getDateTimeText());
         if (TextUtils.isEmpty(record.getCreatedAt())) {
             record.setCreatedAt(LifeUiUtils.getDateTimeText());
@@ -563,12 +563,12 @@ public class SalaryRecordEditPopup extends BottomPopupView {
         if ("composite".equals(bookEntity.getBookType())) {
             return bookEntity.getOvertimeSalary();
         }
-        return SalaryFormatUtils.parseNumber(binding.etUnitPrice.getText().toString());
+        return SalaryFormatUtils.parseAmount(binding.etUnitPrice.getText().toString());
     }
 
     private String getFallbackRateName() {
         return TextUtils.isEmpty(currentRateName)
-                ? SalaryFormatUtils.defaultRateName(bookEntity.getBookType())
+                ? SalaryFormatUtils.getRateLabel(bookEntity.getBookType())
                 : currentRateName;
     }
 
@@ -578,7 +578,7 @@ public class SalaryRecordEditPopup extends BottomPopupView {
      * pay.
      */
     private void fillCount(SalaryRecordEntity record) {
-        float count = SalaryFormatUtils.parseNumber(binding.etCount.getText().toString());
+        float count = SalaryFormatUtils.parseAmount(binding.etCount.getText().toString());
         if ("piece".equals(record.getBookType())) {
             record.setPieceCount(count);
         } else if ("contract".equals(record.getBookType())) {
@@ -599,7 +599,7 @@ public class SalaryRecordEditPopup extends BottomPopupView {
             ToastUtils.showShort("请输入工资金额");
             return false;
         }
-        if (!"day".equals(record.getBookType()) && SalaryFormatUtils.parseNumber(binding.etCount.getText().toString()) <= 0) {
+        if (!"day".equals(record.getBookType()) && SalaryFormatUtils.parseAmount(binding.etCount.getText().toString()) <= 0) {
             ToastUtils.showShort("请输入数量或时长");
             return false;
         }

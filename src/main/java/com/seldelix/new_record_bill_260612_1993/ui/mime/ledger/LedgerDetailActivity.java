@@ -80,7 +80,7 @@ public class LedgerDetailActivity extends BaseActivity<ActivityLedgerDetailBindi
             ledgerName = BookCategories.getBookName(ledgerType);
         }
         binding.include.setTitleStr(ledgerName);
-        binding.ivTopBg.setImageResource(BookCategories.getTopBgResource(ledgerType));
+        binding.ivTopBg.setImageResource(BookCategories.getBookBackground(ledgerType));
 
         Calendar cal = Calendar.getInstance();
         currentYear = cal.get(Calendar.YEAR);

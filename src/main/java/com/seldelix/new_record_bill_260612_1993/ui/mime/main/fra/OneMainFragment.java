@@ -219,7 +219,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // meanwhile.
         String dayDate = SalaryFormatUtils.formatDate(selectedDate.getTime());
         String monthStart = SalaryFormatUtils.formatMonth(selectedDate.getTime());
-        String[] weekRange = SalaryFormatUtils.getWeekRange(selectedDate);
+        String[] weekRange = SalaryFormatUtils.getWeekDateRange(selectedDate);
 
         // Database reads run on the io scheduler and results are applied on the main thread; the
         // subscription is not kept, so a reload started before an earlier one finishes can land
@@ -299,7 +299,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             return;
         }
 
-        binding.ivCurrentBook.setImageResource(SalaryFormatUtils.getBookIcon(currentBook.getBookType()));
+        binding.ivCurrentBook.setImageResource(SalaryFormatUtils.getBookIconRes(currentBook.getBookType()));
         binding.tvCurrentBook.setText(currentBook.getBookName());
         // Only "piece" and "day" get their own labels; every other type, including "contract",
         // falls through to the hours display.
@@ -331,15 +331,15 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         float monthIncome = sumAmount(data.monthRecords, null);
         float specialIncome = currentBook == null ? 0f : sumSpecialIncome(data.monthRecords, currentBook.getBookType());
         float dayIncome = sumAmount(data.dayRecords, null);
-        binding.tvMonthIncome.setText(SalaryFormatUtils.formatAmount(monthIncome));
-        binding.tvOvertimeIncome.setText(SalaryFormatUtils.formatAmount(specialIncome));
+        binding.tvMonthIncome.setText(SalaryFormatUtils.formatMoney(monthIncome));
+        binding.tvOvertimeIncome.setText(SalaryFormatUtils.formatMoney(specialIncome));
 
         String dayDate = SalaryFormatUtils.formatDate(selectedDate.getTime());
         // For a ten-character date such as 2024-03-05 this keeps "03-05"; shorter strings are
         // shown whole so substring never runs past the end.
         String dateText = dayDate.length() >= 10 ? dayDate.substring(5).replace("-", "-") : dayDate;
-        binding.tvDaySummary.setText(dateText + " " + SalaryFormatUtils.getWeekDay(dayDate));
-        binding.tvDayAmount.setText(SalaryFormatUtils.formatAmount(dayIncome));
+        binding.tvDaySummary.setText(dateText + " " + SalaryFormatUtils.getWeekdayName(dayDate));
+        binding.tvDayAmount.setText(SalaryFormatUtils.formatMoney(dayIncome));
     }
 
     private void renderChart(LoadedData data) {
