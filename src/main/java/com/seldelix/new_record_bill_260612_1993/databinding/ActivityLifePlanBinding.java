@@ -3,7 +3,7 @@ package com.seldelix.new_record_bill_260612_1993.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +19,7 @@ import com.xdsyxp.qozu.R;
  */
 public abstract class ActivityLifePlanBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView btnAdd;
+  public final TextView btnAdd;
 
   @NonNull
   public final LayoutTitleBinding include;
@@ -31,7 +31,7 @@ public abstract class ActivityLifePlanBinding extends ViewDataBinding {
   public View.OnClickListener mOnClickListener;
 
   public ActivityLifePlanBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView btnAdd, LayoutTitleBinding include, RecyclerView rvData) {
+      TextView btnAdd, LayoutTitleBinding include, RecyclerView rvData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAdd = btnAdd;
     this.include = include;

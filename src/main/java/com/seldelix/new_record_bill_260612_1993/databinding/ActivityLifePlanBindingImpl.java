@@ -33,7 +33,7 @@ public class ActivityLifePlanBindingImpl extends ActivityLifePlanBinding {
     }
     private ActivityLifePlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (LayoutTitleBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );

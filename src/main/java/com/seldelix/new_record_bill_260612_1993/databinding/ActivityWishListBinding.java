@@ -3,7 +3,6 @@ package com.seldelix.new_record_bill_260612_1993.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,7 +20,7 @@ import com.xdsyxp.qozu.R;
  */
 public abstract class ActivityWishListBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView btnAdd;
+  public final TextView btnAdd;
 
   @NonNull
   public final LayoutTitleBinding include;
@@ -48,7 +47,7 @@ public abstract class ActivityWishListBinding extends ViewDataBinding {
   public View.OnClickListener mOnClickListener;
 
   public ActivityWishListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView btnAdd, LayoutTitleBinding include, RecyclerView rvCategory, RecyclerView rvData,
+      TextView btnAdd, LayoutTitleBinding include, RecyclerView rvCategory, RecyclerView rvData,
       TextView tvDoneCount, TextView tvEmpty, TextView tvProgressCount, TextView tvTotalCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAdd = btnAdd;
