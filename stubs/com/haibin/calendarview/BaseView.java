@@ -52,6 +52,8 @@ public abstract class BaseView extends View {
                 return true;
             }
         });
+        // Every tap selects its day: two quick taps on two days are two selections, not a double tap.
+        gestures.setOnDoubleTapListener(null);
     }
 
     // Called before the cells are drawn, to set up paints.
