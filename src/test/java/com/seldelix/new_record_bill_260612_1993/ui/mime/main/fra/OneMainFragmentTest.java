@@ -236,8 +236,6 @@ public class OneMainFragmentTest {
     }
 
     private static void tapWeekDay(CalendarView calendarView, int column) {
-        // A person's taps are more than a double-tap interval apart.
-        idleFor(500);
         View cells = calendarView.getChildAt(0);
         assertTrue("week strip laid out", cells.getWidth() > 0 && cells.getHeight() > 0);
         float x = cells.getWidth() * (column + 0.5f) / 7f;
