@@ -305,7 +305,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             valueList.add((float) item.getAmountValue());
             colorList.add(item.getColorValue());
         }
-        binding.viewCategoryRing.setRingData(valueList, colorList);
+        binding.viewCategoryRing.setData(valueList, colorList);
     }
 
     private void updateCalendarSchemes(List<FlowingWaterEntity> entityList) {
