@@ -1,0 +1,13 @@
+package image;
+
+import app.RoundedCornerTransform;
+
+/**
+ * The rounded-corner transform under its other name; see {@link RoundedCornerTransform}.
+ */
+public class RoundedCornersTransform extends RoundedCornerTransform {
+
+    public RoundedCornersTransform(int roundingRadius) {
+        super(roundingRadius);
+    }
+}
