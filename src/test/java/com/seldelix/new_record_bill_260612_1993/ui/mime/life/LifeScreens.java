@@ -20,13 +20,13 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** What the life screen tests share: waiting for Room work on io threads, rows, a clean database. */
-final class LifeScreens {
+public final class LifeScreens {
 
     private LifeScreens() {
     }
 
     /** Runs the main looper until the condition holds; fails after five seconds. */
-    static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
+    public static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
@@ -40,11 +40,17 @@ final class LifeScreens {
         }
     }
 
-    /** The laid-out row of the list holding a TextView with this text, or null. */
-    static View rowWithText(RecyclerView list, String text) {
+    /** The list laid out on a 1080 x 4000 area, so its rows exist as views. */
+    public static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    /** The laid-out row of the list holding a TextView with this text, or null. */
+    public static View rowWithText(RecyclerView list, String text) {
+        laidOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (holdsText(list.getChildAt(i), text)) {
                 return list.getChildAt(i);
@@ -69,7 +75,7 @@ final class LifeScreens {
     }
 
     /** Closes and forgets the database singleton and deletes its file. */
-    static void resetDatabase() throws Exception {
+    public static void resetDatabase() throws Exception {
         for (Field field : DataBaseManager.class.getDeclaredFields()) {
             if (Modifier.isStatic(field.getModifiers()) && field.getType() == DataBaseManager.class) {
                 field.setAccessible(true);
