@@ -5,7 +5,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // The app's mapper (com.seldelix.new_record_bill_260612_1993.DataBinderMapperImpl) is added
-        // here once it compiles; it is still on the compiler's exclude list.
+        addMapper(new com.seldelix.new_record_bill_260612_1993.DataBinderMapperImpl());
     }
 }
