@@ -70,6 +70,9 @@ public class LedgerScreensTest {
                 field.setAccessible(true);
                 DataBaseManager open = (DataBaseManager) field.get(null);
                 if (open != null) {
+                    // A screen may still be opening the database on an io thread: let that open finish
+                    // first, since closing meanwhile deadlocks with it.
+                    open.getOpenHelper().getWritableDatabase();
                     open.close();
                 }
                 field.set(null, null);

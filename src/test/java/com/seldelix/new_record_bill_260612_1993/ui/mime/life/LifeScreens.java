@@ -82,6 +82,9 @@ public final class LifeScreens {
                 DataBaseManager open = (DataBaseManager) field.get(null);
                 if (open != null) {
                     String name = open.getOpenHelper().getDatabaseName();
+                    // A screen may still be opening the database on an io thread: let that open finish
+                    // first, since closing meanwhile deadlocks with it.
+                    open.getOpenHelper().getWritableDatabase();
                     open.close();
                     RuntimeEnvironment.getApplication().deleteDatabase(name);
                 }
