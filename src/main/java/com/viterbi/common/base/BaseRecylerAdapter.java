@@ -37,7 +37,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
 
     @Override
     public void onBindViewHolder(@NonNull MyRecylerViewHolder holder, int position) {
-        convert(holder, position);
+        // The row listener is set before convert, so a listener convert puts on the row itself wins.
         holder.itemView.setOnClickListener(v -> {
             // The position is read at tap time, since rows may have moved since they were bound.
             int current = holder.getAdapterPosition();
@@ -45,6 +45,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
                 mOnItemClickLitener.onItemClick(v, current, mDatas.get(current));
             }
         });
+        convert(holder, position);
     }
 
     @Override
