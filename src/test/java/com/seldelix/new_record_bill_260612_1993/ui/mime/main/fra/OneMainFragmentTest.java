@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -23,6 +22,7 @@ import com.haibin.calendarview.CalendarView;
 import com.seldelix.new_record_bill_260612_1993.dao.DataBaseManager;
 import com.seldelix.new_record_bill_260612_1993.entitys.SalaryBookEntity;
 import com.seldelix.new_record_bill_260612_1993.entitys.SalaryRecordEntity;
+import com.seldelix.new_record_bill_260612_1993.ui.mime.main.MainActivity;
 import com.xdsyxp.qozu.R;
 
 import org.junit.After;
@@ -51,21 +51,18 @@ import java.util.function.BooleanSupplier;
 /**
  * The salary tab (OneMainFragment) as a user drives it: the header's book button, the book type
  * and book edit popups, the rate popup, the week strip and the record popup, with the database and
- * the Rx io work for real. Hosted in a plain activity for now: MainActivity, whose first page it
- * is, waits on the other tabs to compile.
+ * the Rx io work for real, started through MainActivity, whose first page it is.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OneMainFragmentTest {
 
-    private AppCompatActivity activity;
+    private MainActivity activity;
     private View root;
 
     @Before
     public void showSalaryTab() {
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, OneMainFragment.newInstance())
-                .commitNow();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
         root = activity.findViewById(R.id.scroll_view);
         // With no book yet the header offers to create one.
         waitFor("empty header", () -> "创建账本".equals(text(root, R.id.tv_current_book)));
@@ -78,6 +75,8 @@ public class OneMainFragmentTest {
                 field.setAccessible(true);
                 DataBaseManager db = (DataBaseManager) field.get(null);
                 if (db != null) {
+                    // Let an open still running on an io thread finish; closing meanwhile deadlocks.
+                    db.getOpenHelper().getWritableDatabase();
                     db.close();
                 }
                 field.set(null, null);
