@@ -1,0 +1,164 @@
+package com.seldelix.new_record_bill_260612_1993;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Process;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.seldelix.new_record_bill_260612_1993.common.App;
+import com.seldelix.new_record_bill_260612_1993.dao.DataBaseManager;
+import com.seldelix.new_record_bill_260612_1993.entitys.LifeMemoEntity;
+import com.seldelix.new_record_bill_260612_1993.ui.mime.launcher.LauncherActivity;
+import com.seldelix.new_record_bill_260612_1993.ui.mime.life.LifeMemoEditActivity;
+import com.seldelix.new_record_bill_260612_1993.ui.mime.life.LifeScreens;
+import com.seldelix.new_record_bill_260612_1993.ui.mime.life.WishListActivity;
+import com.seldelix.new_record_bill_260612_1993.ui.mime.main.MainActivity;
+import com.seldelix.new_record_bill_260612_1993.ui.mime.userPrivacy.UserPrivacyOrAgreementOnLocalActivity;
+import com.viterbi.common.utils.SharedPreferencesUtil;
+import com.xdsyxp.qozu.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
+
+import java.time.Duration;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The start-up job: App, then LauncherActivity with its consent dialog, then MainActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartUpTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @After
+    public void closeDatabase() throws Exception {
+        // The tabs open the database; the next test gets a new application and data folder.
+        LifeScreens.resetDatabase();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    @Test
+    public void firstStartAsksConsentAndYesOpensTheTabs() {
+        assertTrue(context instanceof App);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+
+        dialog.findViewById(com.viterbi.basecore.R.id.tv_permissions_yes).performClick();
+        idle();
+
+        assertTrue(SharedPreferencesUtil.getArgeePrivacy(context));
+        assertTrue(launcher.isFinishing());
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        idle();
+        ViewPager2 pager = main.findViewById(R.id.page_main);
+        assertEquals(5, pager.getAdapter().getItemCount());
+        assertEquals(0, pager.getCurrentItem());
+        main.findViewById(R.id.rb_main_04).performClick();
+        idle();
+        assertEquals(3, pager.getCurrentItem());
+        main.findViewById(R.id.rb_main_my).performClick();
+        idle();
+        assertEquals(4, pager.getCurrentItem());
+    }
+
+    @Test
+    public void lifeAndMyTabsShowTheMemosAndOpenTheirScreens() throws Exception {
+        LifeMemoEntity memo = new LifeMemoEntity();
+        memo.setTitle("周末");
+        memo.setContent("去公园");
+        // Room refuses the main thread, so the memo is saved from a worker as the editor does.
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        long id = worker.submit(() -> DataBaseManager.getInstance(context).getLifeMemoDao().insert(memo)).get();
+        worker.shutdown();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_main_04).performClick();
+        RecyclerView memos = null;
+        for (int i = 0; i < 40 && (memos == null || memos.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(25);
+            idle();
+            memos = main.findViewById(R.id.rv_memo);
+        }
+        assertEquals(1, memos.getAdapter().getItemCount());
+        assertFalse(main.findViewById(R.id.tv_empty_memo).isShown());
+
+        memos.getChildAt(0).performClick();
+        Intent edit = shadowOf(main).getNextStartedActivity();
+        assertEquals(LifeMemoEditActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(id, edit.getLongExtra("id", 0L));
+        main.findViewById(R.id.cl_wish).performClick();
+        assertEquals(WishListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        main.findViewById(R.id.rb_main_my).performClick();
+        idle();
+        main.findViewById(R.id.ll_mine_yinsi).performClick();
+        Intent privacy = shadowOf(main).getNextStartedActivity();
+        assertEquals(UserPrivacyOrAgreementOnLocalActivity.class.getName(), privacy.getComponent().getClassName());
+        assertEquals("privacy", privacy.getStringExtra("type"));
+    }
+
+    @Test
+    public void laterStartWithConsentGoesStraightOn() {
+        SharedPreferencesUtil.setArgeePrivacy(context, true);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        idle();
+
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(MainActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(launcher.isFinishing());
+    }
+
+    @Test
+    public void noEndsTheAppAndStoresNoConsent() {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(com.viterbi.basecore.R.id.tv_permissions_no).performClick();
+        idle();
+
+        assertTrue(launcher.isFinishing());
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+        assertFalse(SharedPreferencesUtil.getArgeePrivacy(context));
+    }
+
+    @Test
+    public void agreementLinkShowsTheLocalAgreementWithTheNames() {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(com.viterbi.basecore.R.id.tv_permissions_agreement).performClick();
+        assertTrue(dialog.isShowing());
+
+        Intent page = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(UserPrivacyOrAgreementOnLocalActivity.class.getName(), page.getComponent().getClassName());
+        UserPrivacyOrAgreementOnLocalActivity activity = Robolectric.buildActivity(UserPrivacyOrAgreementOnLocalActivity.class, page).setup().get();
+        WebView content = activity.findViewById(R.id.wvContent);
+        String html = shadowOf(content).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("《碎银小铺》用户协议"));
+        assertTrue(html, html.contains("示例企业"));
+    }
+}
