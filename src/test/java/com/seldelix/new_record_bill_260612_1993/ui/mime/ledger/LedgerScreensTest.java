@@ -15,14 +15,11 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldelix.new_record_bill_260612_1993.dao.DataBaseManager;
-import com.seldelix.new_record_bill_260612_1993.entitys.FlowingWaterEntity;
-import com.seldelix.new_record_bill_260612_1993.ui.mime.main.fra.ThreeMainFragment;
-import com.seldelix.new_record_bill_260612_1993.ui.mime.main.fra.TwoMainFragment;
+import com.seldelix.new_record_bill_260612_1993.ui.mime.main.MainActivity;
 import com.seldelix.new_record_bill_260612_1993.widget.view.CategoryRatioRingView;
 import com.seldelix.new_record_bill_260612_1993.widget.view.JokerCustomKeyBoradView;
 import com.xdsyxp.qozu.R;
@@ -70,7 +67,9 @@ public class LedgerScreensTest {
                 field.setAccessible(true);
                 DataBaseManager open = (DataBaseManager) field.get(null);
                 if (open != null) {
+                    String name = open.getOpenHelper().getDatabaseName();
                     open.close();
+                    RuntimeEnvironment.getApplication().deleteDatabase(name);
                 }
                 field.set(null, null);
             }
@@ -144,20 +143,26 @@ public class LedgerScreensTest {
         return value <= middle ? 1 : -1;
     }
 
-    // ---- the tabs (hosted as the main screen hosts them: one fragment shown and resumed) ----
+    // ---- the main screen and its tabs ----
 
-    private ActivityController<AppCompatActivity> host;
+    private MainActivity main;
 
-    private Activity showTab(Fragment tab) {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        controllers.add(host);
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+    /** Taps a tab button of the main screen (started on first use) and returns the tab's view. */
+    private View showTab(int buttonId, int page) {
+        if (main == null) {
+            main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        }
+        main.findViewById(buttonId).performClick();
         settle();
-        return host.get();
+        return main.getSupportFragmentManager().findFragmentByTag("f" + page).getView();
+    }
+
+    private View ledgerTab() {
+        return showTab(R.id.rb_main_02, 1);
     }
 
     private void returnToTab() {
-        returnTo(host.get());
+        returnTo(main);
     }
 
     // ---- the new-bill screen ----
@@ -225,9 +230,9 @@ public class LedgerScreensTest {
     }
 
     /** Opens the ledger card of the tab, then the ledger's add button; returns the ledger screen. */
-    private LedgerDetailActivity openLedger(Activity tab, int cardId) {
+    private LedgerDetailActivity openLedger(View tab, int cardId) {
         tab.findViewById(cardId).performClick();
-        return start(LedgerDetailActivity.class, nextStarted(tab, LedgerDetailActivity.class));
+        return start(LedgerDetailActivity.class, nextStarted(main, LedgerDetailActivity.class));
     }
 
     private Intent newBillFrom(LedgerDetailActivity ledger) {
@@ -239,7 +244,7 @@ public class LedgerScreensTest {
 
     @Test
     public void ledgerTabListsTheChosenDayWithTheMonthTotals() throws Exception {
-        Activity tab = showTab(TwoMainFragment.newInstance());
+        View tab = ledgerTab();
         LedgerDetailActivity ledger = openLedger(tab, R.id.cl_ledger_default);
 
         addBill(newBillFrom(ledger), false, 0, "12");
@@ -272,7 +277,7 @@ public class LedgerScreensTest {
 
     @Test
     public void ledgerDetailShowsItsOwnBillsOfTheChosenMonth() throws Exception {
-        Activity tab = showTab(TwoMainFragment.newInstance());
+        View tab = ledgerTab();
         LedgerDetailActivity travel = openLedger(tab, R.id.cl_ledger_travel);
         assertEquals("旅游账本", text(travel, R.id.tv_title));
         addBill(newBillFrom(travel), false, 0, "8");
@@ -313,7 +318,7 @@ public class LedgerScreensTest {
 
     @Test
     public void statisticsTabBreaksTheMonthsExpensesDownByCategory() throws Exception {
-        LedgerDetailActivity ledger = openLedger(showTab(TwoMainFragment.newInstance()), R.id.cl_ledger_default);
+        LedgerDetailActivity ledger = openLedger(ledgerTab(), R.id.cl_ledger_default);
         addBill(newBillFrom(ledger), false, 0, "10");
         addBill(newBillFrom(ledger), false, 1, "30");
         addBill(newBillFrom(ledger), false, 0, "2");
@@ -324,7 +329,7 @@ public class LedgerScreensTest {
         pickCategory(other, false, 2);
         enterAndSave(other, "50");
 
-        Activity stats = showTab(ThreeMainFragment.newInstance());
+        View stats = showTab(R.id.rb_main_03, 2);
         waitFor("the month's totals", () -> text(stats, R.id.tv_expense_amount).equals("¥ 42.00"));
         assertEquals("¥ 100.00", text(stats, R.id.tv_income_amount));
         RecyclerView ratios = stats.findViewById(R.id.rv_ratio);
@@ -351,7 +356,7 @@ public class LedgerScreensTest {
 
     @Test
     public void aBillWithoutAmountOrCategoryIsRefused() throws Exception {
-        LedgerDetailActivity ledger = openLedger(showTab(TwoMainFragment.newInstance()), R.id.cl_ledger_default);
+        LedgerDetailActivity ledger = openLedger(ledgerTab(), R.id.cl_ledger_default);
         NewContentActivity screen = start(NewContentActivity.class, newBillFrom(ledger));
 
         tapKey(screen, '5');
@@ -375,14 +380,14 @@ public class LedgerScreensTest {
 
     @Test
     public void tappingABillOnTheTabEditsThatBill() throws Exception {
-        Activity tab = showTab(TwoMainFragment.newInstance());
+        View tab = ledgerTab();
         addBill(newBillFrom(openLedger(tab, R.id.cl_ledger_default)), true, 1, "50");
         returnToTab();
         RecyclerView bills = tab.findViewById(R.id.rv_bill);
         waitFor("the bill", () -> bills.getChildCount() == 1);
 
         bills.getChildAt(0).performClick();
-        NewContentActivity screen = start(NewContentActivity.class, nextStarted(tab, NewContentActivity.class));
+        NewContentActivity screen = start(NewContentActivity.class, nextStarted(main, NewContentActivity.class));
         assertTrue(((RadioButton) screen.findViewById(R.id.rb_income)).isChecked());
         assertEquals("50", text(screen, R.id.et_input));
         tapKey(screen, -5);
