@@ -68,6 +68,9 @@ public class LedgerScreensTest {
                 DataBaseManager open = (DataBaseManager) field.get(null);
                 if (open != null) {
                     String name = open.getOpenHelper().getDatabaseName();
+                    // A screen may still be opening the database on an io thread: let that open finish
+                    // first, since closing meanwhile deadlocks with it.
+                    open.getOpenHelper().getWritableDatabase();
                     open.close();
                     RuntimeEnvironment.getApplication().deleteDatabase(name);
                 }
