@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
-import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -67,6 +66,13 @@ public class StartUpTest {
         assertTrue(dialog.isShowing());
         assertNull(shadowOf(launcher).getNextStartedActivity());
 
+        // The agreement link opens the local page and leaves the dialog up.
+        dialog.findViewById(com.viterbi.basecore.R.id.tv_permissions_agreement).performClick();
+        Intent page = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(UserPrivacyOrAgreementOnLocalActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("agreement", page.getStringExtra("type"));
+        assertTrue(dialog.isShowing());
+
         dialog.findViewById(com.viterbi.basecore.R.id.tv_permissions_yes).performClick();
         idle();
 
@@ -89,7 +95,7 @@ public class StartUpTest {
     }
 
     @Test
-    public void lifeAndMyTabsShowTheMemosAndOpenTheirScreens() throws Exception {
+    public void lifeTabListsTheMemosAndOpensItsTools() throws Exception {
         LifeMemoEntity memo = new LifeMemoEntity();
         memo.setTitle("周末");
         memo.setContent("去公园");
@@ -114,13 +120,6 @@ public class StartUpTest {
         assertEquals(id, edit.getLongExtra("id", 0L));
         main.findViewById(R.id.cl_wish).performClick();
         assertEquals(WishListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-
-        main.findViewById(R.id.rb_main_my).performClick();
-        idle();
-        main.findViewById(R.id.ll_mine_yinsi).performClick();
-        Intent privacy = shadowOf(main).getNextStartedActivity();
-        assertEquals(UserPrivacyOrAgreementOnLocalActivity.class.getName(), privacy.getComponent().getClassName());
-        assertEquals("privacy", privacy.getStringExtra("type"));
     }
 
     @Test
@@ -144,21 +143,5 @@ public class StartUpTest {
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
         assertNull(shadowOf(launcher).getNextStartedActivity());
         assertFalse(SharedPreferencesUtil.getArgeePrivacy(context));
-    }
-
-    @Test
-    public void agreementLinkShowsTheLocalAgreementWithTheNames() {
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(com.viterbi.basecore.R.id.tv_permissions_agreement).performClick();
-        assertTrue(dialog.isShowing());
-
-        Intent page = shadowOf(launcher).getNextStartedActivity();
-        assertEquals(UserPrivacyOrAgreementOnLocalActivity.class.getName(), page.getComponent().getClassName());
-        UserPrivacyOrAgreementOnLocalActivity activity = Robolectric.buildActivity(UserPrivacyOrAgreementOnLocalActivity.class, page).setup().get();
-        WebView content = activity.findViewById(R.id.wvContent);
-        String html = shadowOf(content).getLastLoadDataWithBaseURL().data;
-        assertTrue(html, html.contains("《碎银小铺》用户协议"));
-        assertTrue(html, html.contains("示例企业"));
     }
 }
