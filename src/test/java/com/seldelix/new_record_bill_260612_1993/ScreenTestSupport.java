@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.seldelix.new_record_bill_260612_1993.dao.DataBaseManager;
+import com.seldelix.new_record_bill_260612_1993.ui.mime.main.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -71,6 +72,21 @@ public final class ScreenTestSupport {
         return controller;
     }
 
+    /**
+     * Starts the main screen and shows one of its tabs through the tab's radio button; the tab's
+     * page is created and laid out when it comes into view.
+     */
+    public static MainActivity openMainTab(int radioButtonId, int viewOfTheTab) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("the tab buttons' bindings", () -> main.findViewById(radioButtonId).hasOnClickListeners());
+        main.findViewById(radioButtonId).performClick();
+        waitFor("the tab", () -> {
+            View view = main.findViewById(viewOfTheTab);
+            return view != null && view.isShown() && view.hasOnClickListeners();
+        });
+        return main;
+    }
+
     /** Clicks a view of the dialog shown last (popups show in dialogs). */
     public static void clickInLatestDialog(int viewId) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -101,6 +117,9 @@ public final class ScreenTestSupport {
                 DataBaseManager open = (DataBaseManager) field.get(null);
                 if (open != null) {
                     String name = open.getOpenHelper().getDatabaseName();
+                    // A screen may still be opening the database on an io thread: let that open
+                    // finish first, since closing meanwhile deadlocks with it.
+                    open.getOpenHelper().getWritableDatabase();
                     open.close();
                     context.deleteDatabase(name);
                 }

@@ -3,6 +3,7 @@ package com.seldelix.new_record_bill_260612_1993.ui.mime.life;
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.clickInLatestDialog;
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.follow;
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.onIo;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.openMainTab;
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -17,12 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seldelix.new_record_bill_260612_1993.ScreenTestSupport;
 import com.seldelix.new_record_bill_260612_1993.dao.DataBaseManager;
 import com.seldelix.new_record_bill_260612_1993.entitys.LifePlanEntity;
+import com.seldelix.new_record_bill_260612_1993.ui.mime.main.MainActivity;
 import com.xdsyxp.qozu.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -50,7 +51,9 @@ public class LifePlanTest {
 
     @Test
     public void planSavedWithTasksShowsAndDeletingItRemovesItsTasks() throws Exception {
-        ActivityController<LifePlanActivity> listScreen = Robolectric.buildActivity(LifePlanActivity.class).setup();
+        MainActivity main = openMainTab(R.id.rb_main_04, R.id.cl_plan);
+        main.findViewById(R.id.cl_plan).performClick();
+        ActivityController<LifePlanActivity> listScreen = follow(main, LifePlanActivity.class);
         LifePlanActivity list = listScreen.get();
         RecyclerView plans = list.findViewById(R.id.rv_data);
         waitFor("the empty plan list", () -> plans.getVisibility() == View.GONE);

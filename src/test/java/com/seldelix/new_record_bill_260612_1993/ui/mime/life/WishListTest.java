@@ -3,6 +3,7 @@ package com.seldelix.new_record_bill_260612_1993.ui.mime.life;
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.clickInLatestDialog;
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.follow;
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.onIo;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.openMainTab;
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,12 +22,12 @@ import com.seldelix.new_record_bill_260612_1993.ScreenTestSupport;
 import com.seldelix.new_record_bill_260612_1993.dao.DataBaseManager;
 import com.seldelix.new_record_bill_260612_1993.entitys.WishListEntity;
 import com.seldelix.new_record_bill_260612_1993.entitys.WishTaskEntity;
+import com.seldelix.new_record_bill_260612_1993.ui.mime.main.MainActivity;
 import com.xdsyxp.qozu.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -53,8 +54,11 @@ public class WishListTest {
         return DataBaseManager.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    private static ActivityController<WishListActivity> openWishList() {
-        return Robolectric.buildActivity(WishListActivity.class).setup();
+    /** The life tab's wish card opens the list. */
+    private static ActivityController<WishListActivity> openWishList() throws Exception {
+        MainActivity main = openMainTab(R.id.rb_main_04, R.id.cl_wish);
+        main.findViewById(R.id.cl_wish).performClick();
+        return follow(main, WishListActivity.class);
     }
 
     private static List<String> labels(RecyclerView list, int textId) {

@@ -1,6 +1,7 @@
 package com.seldelix.new_record_bill_260612_1993.ui.mime.main.fra;
 
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.follow;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.openMainTab;
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldelix.new_record_bill_260612_1993.ui.mime.infolist.PersonalInformationDetailActivity;
@@ -22,12 +22,11 @@ import com.xdsyxp.qozu.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The "my" tab: the collected personal information by category, the third-party sharing table and
+ * The main screen's "my" tab: the collected personal information by category, the third-party sharing table and
  * the local agreement and privacy pages.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,10 +34,7 @@ import org.robolectric.annotation.Config;
 public class MyMainFragmentTest {
 
     private static Activity openMyTab() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, MyMainFragment.newInstance()).commitNow();
-        return host;
+        return openMainTab(R.id.rb_main_my, R.id.ll_personal_information_list);
     }
 
     private static String toolbarTitle(Activity activity) {
@@ -48,7 +44,6 @@ public class MyMainFragmentTest {
     @Test
     public void personalInformationByCategoryAndTheSharingTable() throws Exception {
         Activity tab = openMyTab();
-        waitFor("the tab's bindings", () -> tab.findViewById(R.id.ll_personal_information_list).hasOnClickListeners());
 
         tab.findViewById(R.id.ll_personal_information_list).performClick();
         PersonalInformationListActivity categories = follow(tab, PersonalInformationListActivity.class).get();
@@ -83,7 +78,6 @@ public class MyMainFragmentTest {
     @Test
     public void agreementAndPrivacyPagesShowTheLocalTexts() throws Exception {
         Activity tab = openMyTab();
-        waitFor("the tab's bindings", () -> tab.findViewById(R.id.ll_mine_tiaokuan).hasOnClickListeners());
 
         tab.findViewById(R.id.ll_mine_tiaokuan).performClick();
         UserPrivacyOrAgreementOnLocalActivity agreement = follow(tab, UserPrivacyOrAgreementOnLocalActivity.class).get();
