@@ -72,6 +72,19 @@ public final class ScreenTestSupport {
         return controller;
     }
 
+    /** Runs the main looper for half a second, so io work a click started has had time to land. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /**
      * Starts the main screen and shows one of its tabs through the tab's radio button; the tab's
      * page is created and laid out when it comes into view.

@@ -4,6 +4,7 @@ import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.clickIn
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.follow;
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.onIo;
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.openMainTab;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.settle;
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -170,6 +171,7 @@ public class WishListTest {
         ((EditText) tasks.getChildAt(0).findViewById(R.id.et_task)).setText("做攻略");
         edit.findViewById(R.id.cl_bottom_single).performClick();
         assertEquals("请输入你的心愿", ShadowToast.getTextOfLatestToast());
+        settle();
         assertFalse(edit.isFinishing());
         assertTrue(onIo(() -> db().getWishListDao().queryAll()).isEmpty());
     }
