@@ -23,7 +23,8 @@ public class WishListEntity implements Serializable {
     public String category;
     public String title;
     /**
-     * Percentage of done tasks, 0 to 100.
+     * Percentage reached, 0 to 100, as set on the edit screen's slider; the tasks are saved done
+     * only at 100.
      */
     public int progress;
     public String createdAt;
