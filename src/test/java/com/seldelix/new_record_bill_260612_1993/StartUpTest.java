@@ -1,5 +1,8 @@
 package com.seldelix.new_record_bill_260612_1993;
 
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.idle;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.onIo;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.resetDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.Process;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +22,6 @@ import com.seldelix.new_record_bill_260612_1993.dao.DataBaseManager;
 import com.seldelix.new_record_bill_260612_1993.entitys.LifeMemoEntity;
 import com.seldelix.new_record_bill_260612_1993.ui.mime.launcher.LauncherActivity;
 import com.seldelix.new_record_bill_260612_1993.ui.mime.life.LifeMemoEditActivity;
-import com.seldelix.new_record_bill_260612_1993.ui.mime.life.LifeScreens;
 import com.seldelix.new_record_bill_260612_1993.ui.mime.life.WishListActivity;
 import com.seldelix.new_record_bill_260612_1993.ui.mime.main.MainActivity;
 import com.seldelix.new_record_bill_260612_1993.ui.mime.userPrivacy.UserPrivacyOrAgreementOnLocalActivity;
@@ -36,10 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
-import java.time.Duration;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
 /**
  * The start-up job: App, then LauncherActivity with its consent dialog, then MainActivity.
  */
@@ -51,11 +48,7 @@ public class StartUpTest {
     @After
     public void closeDatabase() throws Exception {
         // The tabs open the database; the next test gets a new application and data folder.
-        LifeScreens.resetDatabase();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        resetDatabase();
     }
 
     @Test
@@ -74,7 +67,7 @@ public class StartUpTest {
         assertTrue(dialog.isShowing());
 
         dialog.findViewById(com.viterbi.basecore.R.id.tv_permissions_yes).performClick();
-        idle();
+        idle(100);
 
         assertTrue(SharedPreferencesUtil.getArgeePrivacy(context));
         assertTrue(launcher.isFinishing());
@@ -82,15 +75,15 @@ public class StartUpTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        idle();
+        idle(100);
         ViewPager2 pager = main.findViewById(R.id.page_main);
         assertEquals(5, pager.getAdapter().getItemCount());
         assertEquals(0, pager.getCurrentItem());
         main.findViewById(R.id.rb_main_04).performClick();
-        idle();
+        idle(100);
         assertEquals(3, pager.getCurrentItem());
         main.findViewById(R.id.rb_main_my).performClick();
-        idle();
+        idle(100);
         assertEquals(4, pager.getCurrentItem());
     }
 
@@ -100,15 +93,13 @@ public class StartUpTest {
         memo.setTitle("周末");
         memo.setContent("去公园");
         // Room refuses the main thread, so the memo is saved from a worker as the editor does.
-        ExecutorService worker = Executors.newSingleThreadExecutor();
-        long id = worker.submit(() -> DataBaseManager.getInstance(context).getLifeMemoDao().insert(memo)).get();
-        worker.shutdown();
+        long id = onIo(() -> DataBaseManager.getInstance(context).getLifeMemoDao().insert(memo));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_main_04).performClick();
         RecyclerView memos = null;
         for (int i = 0; i < 40 && (memos == null || memos.getAdapter().getItemCount() == 0); i++) {
             Thread.sleep(25);
-            idle();
+            idle(100);
             memos = main.findViewById(R.id.rv_memo);
         }
         assertEquals(1, memos.getAdapter().getItemCount());
@@ -126,7 +117,7 @@ public class StartUpTest {
     public void laterStartWithConsentGoesStraightOn() {
         SharedPreferencesUtil.setArgeePrivacy(context, true);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        idle();
+        idle(100);
 
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(MainActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
@@ -137,7 +128,7 @@ public class StartUpTest {
     public void noEndsTheAppAndStoresNoConsent() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(com.viterbi.basecore.R.id.tv_permissions_no).performClick();
-        idle();
+        idle(100);
 
         assertTrue(launcher.isFinishing());
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));

@@ -1,5 +1,7 @@
 package com.seldelix.new_record_bill_260612_1993.dao;
 
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.onIo;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.resetDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -30,13 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import app.ads.FlowingWaterDao;
 import app.ads.LifePlanDao;
@@ -60,33 +56,9 @@ public class DataBaseManagerTest {
         return DataBaseManager.getInstance(context);
     }
 
-    /** Runs the body off the main thread and rethrows what it throws. */
-    private static void onIo(Callable<Void> body) throws Throwable {
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        try {
-            executor.submit(body).get();
-        } catch (ExecutionException e) {
-            throw e.getCause();
-        } finally {
-            executor.shutdown();
-        }
-    }
-
-    /** Closes the singleton, forgets it and deletes its file, so every test starts empty. */
     @After
-    public void resetDatabase() throws Exception {
-        for (Field field : DataBaseManager.class.getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers()) && field.getType() == DataBaseManager.class) {
-                field.setAccessible(true);
-                DataBaseManager open = (DataBaseManager) field.get(null);
-                if (open != null) {
-                    String name = open.getOpenHelper().getDatabaseName();
-                    open.close();
-                    context.deleteDatabase(name);
-                }
-                field.set(null, null);
-            }
-        }
+    public void emptyDatabase() throws Exception {
+        resetDatabase();
     }
 
     private static FlowingWaterEntity bill(String date, String type, float amount, String ledger) {
@@ -103,7 +75,7 @@ public class DataBaseManagerTest {
     }
 
     @Test
-    public void ledgerBillsByDayMonthAndLedgerWithTotals() throws Throwable {
+    public void ledgerBillsByDayMonthAndLedgerWithTotals() throws Exception {
         onIo(() -> {
             FlowingWaterDao dao = db().getFlowingWaterDao();
             // Every new bill has id 0; each must become its own row.
@@ -136,7 +108,7 @@ public class DataBaseManagerTest {
     }
 
     @Test
-    public void salaryBookWithRatesAndRecordsByDayWeekAndMonth() throws Throwable {
+    public void salaryBookWithRatesAndRecordsByDayWeekAndMonth() throws Exception {
         onIo(() -> {
             DataBaseManager db = db();
             SalaryBookEntity book = new SalaryBookEntity();
@@ -205,7 +177,7 @@ public class DataBaseManagerTest {
     }
 
     @Test
-    public void wishesAndPlansWithTheirTasks() throws Throwable {
+    public void wishesAndPlansWithTheirTasks() throws Exception {
         onIo(() -> {
             DataBaseManager db = db();
             WishListDao wishes = db.getWishListDao();
@@ -266,7 +238,7 @@ public class DataBaseManagerTest {
     }
 
     @Test
-    public void timeDiariesByDate() throws Throwable {
+    public void timeDiariesByDate() throws Exception {
         onIo(() -> {
             DataBaseManager db = db();
             long first = 0;
@@ -293,7 +265,7 @@ public class DataBaseManagerTest {
     }
 
     @Test
-    public void memosAreCreatedEditedListedAndDeleted() throws Throwable {
+    public void memosAreCreatedEditedListedAndDeleted() throws Exception {
         onIo(() -> {
             DataBaseManager db = db();
             LifeMemoEntity memo = new LifeMemoEntity();
@@ -318,7 +290,7 @@ public class DataBaseManagerTest {
     }
 
     @Test
-    public void anniversariesAndTimelineByType() throws Throwable {
+    public void anniversariesAndTimelineByType() throws Exception {
         onIo(() -> {
             DataBaseManager db = db();
             LifeAnniversaryEntity anniversary = new LifeAnniversaryEntity();
@@ -346,7 +318,7 @@ public class DataBaseManagerTest {
     }
 
     @Test
-    public void tagsByScene() throws Throwable {
+    public void tagsByScene() throws Exception {
         onIo(() -> {
             DataBaseManager db = db();
             for (String scene : new String[]{"wish", "memo", "wish"}) {

@@ -1,5 +1,12 @@
 package com.seldelix.new_record_bill_260612_1993.ui.mime.ledger;
 
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.column;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.idle;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.latestDialog;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.onIo;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.resetDatabase;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.text;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,21 +38,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * The ledger as a user walks it: the ledger tab, a ledger card, the ledger's month, its add button
@@ -62,61 +62,13 @@ public class LedgerScreensTest {
         for (ActivityController<?> controller : controllers) {
             controller.pause().stop().destroy();
         }
-        for (Field field : DataBaseManager.class.getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers()) && field.getType() == DataBaseManager.class) {
-                field.setAccessible(true);
-                DataBaseManager open = (DataBaseManager) field.get(null);
-                if (open != null) {
-                    String name = open.getOpenHelper().getDatabaseName();
-                    // A screen may still be opening the database on an io thread: let that open finish
-                    // first, since closing meanwhile deadlocks with it.
-                    open.getOpenHelper().getWritableDatabase();
-                    open.close();
-                    RuntimeEnvironment.getApplication().deleteDatabase(name);
-                }
-                field.set(null, null);
-            }
-        }
-    }
-
-    // ---- running the main looper and waiting for Room work on the io threads ----
-
-    private static void settle() {
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            settle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** Text of one view in each shown row of a list, top to bottom. */
-    private static List<String> column(RecyclerView list, int id) {
-        List<String> values = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            values.add(text(list.getChildAt(i), id));
-        }
-        return values;
+        resetDatabase();
     }
 
     private <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         controllers.add(controller);
-        settle();
+        idle(50);
         return controller.get();
     }
 
@@ -156,7 +108,7 @@ public class LedgerScreensTest {
             main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         }
         main.findViewById(buttonId).performClick();
-        settle();
+        idle(50);
         return main.getSupportFragmentManager().findFragmentByTag("f" + page).getView();
     }
 
@@ -179,7 +131,7 @@ public class LedgerScreensTest {
                 long now = SystemClock.uptimeMillis();
                 keyboard.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
                 keyboard.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x, y, 0));
-                settle();
+                idle(50);
                 return;
             }
         }
@@ -189,33 +141,33 @@ public class LedgerScreensTest {
     /** Picks a category of the expense or income page, as a tap on its icon. */
     private static void pickCategory(NewContentActivity screen, boolean income, int position) {
         screen.findViewById(income ? R.id.rb_income : R.id.rb_expense).performClick();
-        settle();
+        idle(50);
         Fragment page = screen.getSupportFragmentManager().findFragmentByTag(income ? "f1" : "f0");
         RecyclerView grid = page.getView().findViewById(R.id.recycler);
         grid.getChildAt(position).performClick();
-        settle();
+        idle(50);
     }
 
     /** Moves the date picker's wheel by one row (+1 down, -1 up) and confirms. */
     private static void pickDate(NewContentActivity screen, int wheelId, int step) {
         screen.findViewById(R.id.tv_date).performClick();
-        settle();
+        idle(50);
         scrollWheelAndConfirm(wheelId, step);
     }
 
     private static void scrollWheelAndConfirm(int wheelId, int step) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = latestDialog();
         RecyclerView wheel = dialog.findViewById(wheelId);
         wheel.smoothScrollBy(0, step * wheel.getChildAt(0).getHeight());
         for (int i = 0; i < 20; i++) {
-            settle();
+            idle(50);
         }
         dialog.findViewById(R.id.iv_confirm).performClick();
-        settle();
+        idle(50);
     }
 
     /** Types the amount on the number pad and confirms; the screen saves and closes. */
-    private static void enterAndSave(NewContentActivity screen, String amount) throws InterruptedException {
+    private static void enterAndSave(NewContentActivity screen, String amount) {
         for (char c : amount.toCharArray()) {
             tapKey(screen, c);
         }
@@ -223,8 +175,7 @@ public class LedgerScreensTest {
         waitFor("the bill to be saved", screen::isFinishing);
     }
 
-    private NewContentActivity addBill(Intent newBill, boolean income, int category, String amount)
-            throws InterruptedException {
+    private NewContentActivity addBill(Intent newBill, boolean income, int category, String amount) {
         NewContentActivity screen = start(NewContentActivity.class, newBill);
         pickCategory(screen, income, category);
         enterAndSave(screen, amount);
@@ -299,14 +250,14 @@ public class LedgerScreensTest {
         assertEquals("支出：8.00元", text(travel, R.id.tv_expense));
         assertEquals("结余：12.00元", text(travel, R.id.tv_balance));
         RecyclerView bills = travel.findViewById(R.id.rv_bill);
-        settle();
+        idle(50);
         assertEquals(2, bills.getChildCount());
         assertEquals(Arrays.asList("+20.00", "-8.00"), column(bills, R.id.tv_amount));
         assertEquals("今天", text(bills.getChildAt(0), R.id.tv_week));
 
         // The month picker switches to the neighbouring month.
         travel.findViewById(R.id.tv_month_filter).performClick();
-        settle();
+        idle(50);
         scrollWheelAndConfirm(R.id.rec_month, step);
         waitFor("the other month", () -> text(travel, R.id.tv_expense).equals("支出：5.00元"));
         Calendar month = Calendar.getInstance();
@@ -315,7 +266,7 @@ public class LedgerScreensTest {
         assertEquals(String.format(Locale.CHINA, "%d年%d月账单", month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1),
                 text(travel, R.id.tv_month_filter));
         assertEquals("收入：0.00元", text(travel, R.id.tv_income));
-        settle();
+        idle(50);
         assertEquals(Arrays.asList("购物"), column(bills, R.id.tv_category));
     }
 
@@ -336,7 +287,7 @@ public class LedgerScreensTest {
         waitFor("the month's totals", () -> text(stats, R.id.tv_expense_amount).equals("¥ 42.00"));
         assertEquals("¥ 100.00", text(stats, R.id.tv_income_amount));
         RecyclerView ratios = stats.findViewById(R.id.rv_ratio);
-        settle();
+        idle(50);
         // Largest first: 交通 30, then 餐饮 10 + 2.
         assertEquals(Arrays.asList("交通", "餐饮"), column(ratios, R.id.tv_name));
         assertEquals(Arrays.asList("¥30", "¥12"), column(ratios, R.id.tv_amount));
@@ -352,7 +303,7 @@ public class LedgerScreensTest {
 
         stats.findViewById(R.id.tv_scope_year).performClick();
         waitFor("the year's totals", () -> text(stats, R.id.tv_expense_amount).equals("¥ 92.00"));
-        settle();
+        idle(50);
         assertEquals(Arrays.asList("购物", "交通", "餐饮"), column(ratios, R.id.tv_name));
         assertEquals(Arrays.asList(50f, 30f, 12f), ring.ratios);
     }
@@ -374,11 +325,11 @@ public class LedgerScreensTest {
         tapKey(screen, '0');
         tapKey(screen, -4);
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
-        settle();
+        idle(50);
         assertFalse(screen.isFinishing());
-        assertEquals(0, Executors.newSingleThreadExecutor().submit(() -> DataBaseManager
+        assertEquals(0, onIo(() -> DataBaseManager
                 .getInstance(RuntimeEnvironment.getApplication()).getFlowingWaterDao()
-                .getEntriesByMonthAndTypeName(day(0).substring(0, 7), "默认账本").size()).get().intValue());
+                .getEntriesByMonthAndTypeName(day(0).substring(0, 7), "默认账本").size()).intValue());
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.seldelix.new_record_bill_260612_1993.ui.mime.life;
 
-import static com.seldelix.new_record_bill_260612_1993.ui.mime.life.LifeScreens.resetDatabase;
-import static com.seldelix.new_record_bill_260612_1993.ui.mime.life.LifeScreens.rowWithText;
-import static com.seldelix.new_record_bill_260612_1993.ui.mime.life.LifeScreens.waitUntil;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.resetDatabase;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.rowWithText;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,11 +57,11 @@ public class LifeAnniversaryTest {
         ((EditText) edit.findViewById(R.id.et_date)).setText(new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(event.getTime()));
         edit.findViewById(R.id.tv_repeat_year).performClick();
         edit.findViewById(R.id.tv_title_right).performClick();
-        waitUntil("the anniversary saved", edit::isFinishing);
+        waitFor("the anniversary saved", edit::isFinishing);
 
         listScreen.restart().start().resume();
         RecyclerView list = listScreen.get().findViewById(R.id.rv_anniversary);
-        waitUntil("the anniversary listed", () -> rowWithText(list, "相识纪念") != null);
+        waitFor("the anniversary listed", () -> rowWithText(list, "相识纪念") != null);
         TextView status = rowWithText(list, "相识纪念").findViewById(R.id.tv_status);
         assertEquals("还有" + ahead + "天", status.getText().toString());
     }

@@ -1,8 +1,8 @@
 package com.seldelix.new_record_bill_260612_1993.ui.mime.life;
 
-import static com.seldelix.new_record_bill_260612_1993.ui.mime.life.LifeScreens.resetDatabase;
-import static com.seldelix.new_record_bill_260612_1993.ui.mime.life.LifeScreens.rowWithText;
-import static com.seldelix.new_record_bill_260612_1993.ui.mime.life.LifeScreens.waitUntil;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.resetDatabase;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.rowWithText;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,11 +59,11 @@ public class LifeMemoTest {
         ((EditText) edit.findViewById(R.id.et_title)).setText("雨天的咖啡");
         ((EditText) edit.findViewById(R.id.et_content)).setText("窗外小雨，心情不错");
         edit.findViewById(R.id.btn_save).performClick();
-        waitUntil("the memo saved", edit::isFinishing);
+        waitFor("the memo saved", edit::isFinishing);
 
         host.restart().start().resume();
         RecyclerView memos = host.get().findViewById(R.id.rv_memo);
-        waitUntil("the memo card", () -> rowWithText(memos, "雨天的咖啡") != null);
+        waitFor("the memo card", () -> rowWithText(memos, "雨天的咖啡") != null);
         View card = rowWithText(memos, "雨天的咖啡");
         assertEquals("小雨", ((TextView) card.findViewById(R.id.tv_weather)).getText().toString());
         ImageView moodIcon = card.findViewById(R.id.iv_mood);

@@ -4,6 +4,8 @@ import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.clickIn
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.follow;
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.onIo;
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.openMainTab;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.resetDatabase;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.text;
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -11,11 +13,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.seldelix.new_record_bill_260612_1993.ScreenTestSupport;
 import com.seldelix.new_record_bill_260612_1993.dao.DataBaseManager;
 import com.seldelix.new_record_bill_260612_1993.entitys.LifePlanEntity;
 import com.seldelix.new_record_bill_260612_1993.ui.mime.main.MainActivity;
@@ -38,15 +38,11 @@ public class LifePlanTest {
 
     @After
     public void emptyDatabase() throws Exception {
-        ScreenTestSupport.resetDatabase(RuntimeEnvironment.getApplication());
+        resetDatabase();
     }
 
     private static DataBaseManager db() {
         return DataBaseManager.getInstance(RuntimeEnvironment.getApplication());
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test

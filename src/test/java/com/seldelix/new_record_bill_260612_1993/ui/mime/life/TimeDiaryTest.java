@@ -1,8 +1,8 @@
 package com.seldelix.new_record_bill_260612_1993.ui.mime.life;
 
-import static com.seldelix.new_record_bill_260612_1993.ui.mime.life.LifeScreens.resetDatabase;
-import static com.seldelix.new_record_bill_260612_1993.ui.mime.life.LifeScreens.rowWithText;
-import static com.seldelix.new_record_bill_260612_1993.ui.mime.life.LifeScreens.waitUntil;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.resetDatabase;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.rowWithText;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -54,19 +54,19 @@ public class TimeDiaryTest {
         LifeTagEditActivity tag = Robolectric.buildActivity(LifeTagEditActivity.class, tagIntent).setup().get();
         ((EditText) tag.findViewById(R.id.et_name)).setText("读书会");
         tag.findViewById(R.id.btn_create).performClick();
-        waitUntil("the tag saved", tag::isFinishing);
+        waitFor("the tag saved", tag::isFinishing);
 
         editScreen.restart().start().resume();
         RecyclerView tags = edit.findViewById(R.id.rv_tags);
-        waitUntil("the new tag listed", () -> rowWithText(tags, "读书会") != null);
+        waitFor("the new tag listed", () -> rowWithText(tags, "读书会") != null);
         rowWithText(tags, "读书会").performClick();
         ((EditText) edit.findViewById(R.id.et_title)).setText("午后读书");
         edit.findViewById(R.id.btn_save).performClick();
-        waitUntil("the diary saved", edit::isFinishing);
+        waitFor("the diary saved", edit::isFinishing);
 
         diaryScreen.pause().resume();
         RecyclerView list = diary.findViewById(R.id.rv_data);
-        waitUntil("the diary listed", () -> rowWithText(list, "午后读书") != null);
+        waitFor("the diary listed", () -> rowWithText(list, "午后读书") != null);
         View row = rowWithText(list, "午后读书");
         assertEquals(row, rowWithText(list, "读书会"));
 
@@ -74,7 +74,7 @@ public class TimeDiaryTest {
         next.add(Calendar.DAY_OF_MONTH, 1);
         CalendarView week = diary.findViewById(R.id.week_calendar_view);
         week.scrollToCalendar(next.get(Calendar.YEAR), next.get(Calendar.MONTH) + 1, next.get(Calendar.DAY_OF_MONTH), false, true);
-        waitUntil("the next day's empty list", () -> diary.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
+        waitFor("the next day's empty list", () -> diary.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
         assertNull(rowWithText(list, "午后读书"));
     }
 
@@ -84,7 +84,7 @@ public class TimeDiaryTest {
                 new Intent().putExtra(TimeDiaryEditActivity.EXTRA_DIARY_DATE, "2024-03-05")).setup().get();
         ((EditText) edit.findViewById(R.id.et_content)).setText("只有内容");
         edit.findViewById(R.id.btn_save).performClick();
-        waitUntil("the refusal", () -> "请输入标题".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the refusal", () -> "请输入标题".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(edit.isFinishing());
     }
 }

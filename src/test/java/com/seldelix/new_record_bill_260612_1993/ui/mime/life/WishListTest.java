@@ -1,10 +1,14 @@
 package com.seldelix.new_record_bill_260612_1993.ui.mime.life;
 
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.clickInLatestDialog;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.column;
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.follow;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.latestDialog;
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.onIo;
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.openMainTab;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.resetDatabase;
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.settle;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.text;
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,11 +19,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.seldelix.new_record_bill_260612_1993.ScreenTestSupport;
 import com.seldelix.new_record_bill_260612_1993.dao.DataBaseManager;
 import com.seldelix.new_record_bill_260612_1993.entitys.WishListEntity;
 import com.seldelix.new_record_bill_260612_1993.entitys.WishTaskEntity;
@@ -33,10 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -48,7 +48,7 @@ public class WishListTest {
 
     @After
     public void emptyDatabase() throws Exception {
-        ScreenTestSupport.resetDatabase(RuntimeEnvironment.getApplication());
+        resetDatabase();
     }
 
     private static DataBaseManager db() {
@@ -62,18 +62,6 @@ public class WishListTest {
         return follow(main, WishListActivity.class);
     }
 
-    private static List<String> labels(RecyclerView list, int textId) {
-        List<String> labels = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            labels.add(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
-        }
-        return labels;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void wishWithThreeTasksShowsItsProgressUnderItsCategory() throws Exception {
         ActivityController<WishListActivity> listScreen = openWishList();
@@ -83,11 +71,11 @@ public class WishListTest {
 
         // A new category through the title bar's popup becomes a saved wish tag, after the built-ins.
         list.findViewById(R.id.tv_title_right).performClick();
-        Dialog popup = ShadowDialog.getLatestDialog();
+        Dialog popup = latestDialog();
         ((EditText) popup.findViewById(R.id.et_category_name)).setText(" 读书 ");
         clickInLatestDialog(R.id.tv_confirm);
         waitFor("the new category", () -> categories.getChildCount() == 4);
-        assertEquals(List.of("旅行", "成长", "生活", "读书"), labels(categories, R.id.tv_category));
+        assertEquals(List.of("旅行", "成长", "生活", "读书"), column(categories, R.id.tv_category));
 
         // The add button hands the selected category to the editor.
         list.findViewById(R.id.btn_add).performClick();
@@ -106,7 +94,7 @@ public class WishListTest {
         }
         // Two of the three tasks are reached: the slider says so.
         ((SeekBar) edit.findViewById(R.id.seek_progress)).setProgress(66);
-        assertEquals("66%", ((TextView) edit.findViewById(R.id.tv_progress_start)).getText().toString());
+        assertEquals("66%", text(edit, R.id.tv_progress_start));
         edit.findViewById(R.id.cl_bottom_single).performClick();
         waitFor("the editor to close", edit::isFinishing);
 
@@ -130,9 +118,9 @@ public class WishListTest {
         assertEquals("选书单", text(row, R.id.tv_first_task));
         assertEquals("计划中66%", text(row, R.id.tv_status));
         assertEquals(66, ((ProgressBar) row.findViewById(R.id.progress_bar)).getProgress());
-        assertEquals("1", ((TextView) list.findViewById(R.id.tv_total_count)).getText().toString());
-        assertEquals("0", ((TextView) list.findViewById(R.id.tv_done_count)).getText().toString());
-        assertEquals("1", ((TextView) list.findViewById(R.id.tv_progress_count)).getText().toString());
+        assertEquals("1", text(list, R.id.tv_total_count));
+        assertEquals("0", text(list, R.id.tv_done_count));
+        assertEquals("1", text(list, R.id.tv_progress_count));
 
         // Another category does not show it.
         categories.getChildAt(0).performClick();
@@ -155,9 +143,9 @@ public class WishListTest {
             assertTrue(task.isDone());
         }
         listScreen.resume();
-        waitFor("the wish done", () -> "1".contentEquals(((TextView) list.findViewById(R.id.tv_done_count)).getText()));
+        waitFor("the wish done", () -> "1".equals(text(list, R.id.tv_done_count)));
         assertEquals("计划中100%", text(wishes.getChildAt(0), R.id.tv_status));
-        assertEquals("0", ((TextView) list.findViewById(R.id.tv_progress_count)).getText().toString());
+        assertEquals("0", text(list, R.id.tv_progress_count));
     }
 
     @Test

@@ -1,8 +1,9 @@
 package com.seldelix.new_record_bill_260612_1993.ui.mime.select;
 
-import static com.seldelix.new_record_bill_260612_1993.ui.mime.life.LifeScreens.laidOut;
-import static com.seldelix.new_record_bill_260612_1993.ui.mime.life.LifeScreens.resetDatabase;
-import static com.seldelix.new_record_bill_260612_1993.ui.mime.life.LifeScreens.waitUntil;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.laidOut;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.onIo;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.resetDatabase;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,8 +40,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /** The image picker: lists the device's pictures and hands the chosen one to the diary editor. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,7 +117,7 @@ public class SelectImageActivityTest {
 
         SelectImageActivity picker = Robolectric.buildActivity(SelectImageActivity.class, pick.intent).setup().get();
         RecyclerView images = picker.findViewById(R.id.recycler);
-        waitUntil("the pictures listed", () -> images.getAdapter().getItemCount() == 1);
+        waitFor("the pictures listed", () -> images.getAdapter().getItemCount() == 1);
         laidOut(images).getChildAt(0).performClick();
         picker.findViewById(R.id.tv_title_right).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
@@ -126,11 +125,9 @@ public class SelectImageActivityTest {
 
         ((EditText) edit.findViewById(R.id.et_title)).setText("海边");
         edit.findViewById(R.id.btn_save).performClick();
-        waitUntil("the diary saved", edit::isFinishing);
-        ExecutorService io = Executors.newSingleThreadExecutor();
-        List<TimeDiaryEntity> saved = io.submit(
-                () -> DataBaseManager.getInstance(app).getTimeDiaryDao().findByDate("2024-03-05")).get();
-        io.shutdown();
+        waitFor("the diary saved", edit::isFinishing);
+        List<TimeDiaryEntity> saved = onIo(
+                () -> DataBaseManager.getInstance(app).getTimeDiaryDao().findByDate("2024-03-05"));
         assertEquals(1, saved.size());
         assertEquals(picture.getPath(), saved.get(0).getImagePaths());
     }

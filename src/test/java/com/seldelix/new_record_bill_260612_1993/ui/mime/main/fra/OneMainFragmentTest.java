@@ -1,10 +1,15 @@
 package com.seldelix.new_record_bill_260612_1993.ui.mime.main.fra;
 
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.click;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.idle;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.latestDialog;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.onIo;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.resetDatabase;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.text;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Dialog;
 import android.os.SystemClock;
@@ -31,22 +36,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 /**
  * The salary tab (OneMainFragment) as a user drives it: the header's book button, the book type
@@ -56,33 +51,24 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class OneMainFragmentTest {
 
+    /** How long the salary tab's Rx io work may take to show. */
+    private static final long TIMEOUT = 10_000;
+
     private MainActivity activity;
     private View root;
 
     @Before
     public void showSalaryTab() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        idle(0);
         root = activity.findViewById(R.id.scroll_view);
         // With no book yet the header offers to create one.
-        waitFor("empty header", () -> "创建账本".equals(text(root, R.id.tv_current_book)));
+        waitFor("empty header", TIMEOUT, () -> "创建账本".equals(text(root, R.id.tv_current_book)));
     }
 
     @After
-    public void resetDatabase() throws Exception {
-        for (Field field : DataBaseManager.class.getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers()) && field.getType() == DataBaseManager.class) {
-                field.setAccessible(true);
-                DataBaseManager db = (DataBaseManager) field.get(null);
-                if (db != null) {
-                    // Let an open still running on an io thread finish; closing meanwhile deadlocks.
-                    db.getOpenHelper().getWritableDatabase();
-                    db.close();
-                }
-                field.set(null, null);
-            }
-        }
-        RuntimeEnvironment.getApplication().deleteDatabase("record_bill.db");
+    public void emptyDatabase() throws Exception {
+        resetDatabase();
     }
 
     @Test
@@ -90,14 +76,14 @@ public class OneMainFragmentTest {
         // Header button with no books → type popup → "hour" → book edit popup.
         click(root, R.id.btn_current_book);
         click(latestDialog(), R.id.cl_type_hour);
-        idleFor(200);
+        idle(200);
         Dialog bookDialog = latestDialog();
         assertEquals("小时账本", text(bookDialog.findViewById(R.id.cl_root), R.id.tv_title));
         setText(bookDialog, R.id.et_book_name, "A厂");
         addRate(bookDialog, null, "40");
         addRate(bookDialog, "加班时薪", "60");
         click(bookDialog, R.id.btn_save);
-        waitFor("book in header", () -> "A厂".equals(text(root, R.id.tv_current_book)));
+        waitFor("book in header", TIMEOUT, () -> "A厂".equals(text(root, R.id.tv_current_book)));
         assertFalse(bookDialog.isShowing());
 
         // Two days of the week strip in the same month.
@@ -108,32 +94,32 @@ public class OneMainFragmentTest {
 
         // Day A: 8 quick hours at the first rate (40/h) = 320, night shift, a remark.
         tapWeekDay(calendarView, columns[0]);
-        waitFor("day A selected", () -> text(root, R.id.tv_day_summary).startsWith(format("MM-dd", dayA)));
+        waitFor("day A selected", TIMEOUT, () -> text(root, R.id.tv_day_summary).startsWith(format("MM-dd", dayA)));
         click(root, R.id.btn_add_salary);
         Dialog recordDialog = latestDialog();
         RecyclerView chips = recordDialog.findViewById(R.id.rv_rate_chip);
-        waitFor("rate chips", () -> chips.getChildCount() == 2);
+        waitFor("rate chips", TIMEOUT, () -> chips.getChildCount() == 2);
         assertEquals("40", text(recordDialog, R.id.et_unit_price));
         click(childWithText(recordDialog.findViewById(R.id.rv_quick_hour), "8h"));
         assertEquals("8", text(recordDialog, R.id.et_count));
         click(recordDialog, R.id.tv_shift_night);
         setText(recordDialog, R.id.et_remark, "r1");
         click(recordDialog, R.id.btn_save);
-        waitFor("day A amount", () -> "320元".equals(text(root, R.id.tv_day_amount)));
+        waitFor("day A amount", TIMEOUT, () -> "320元".equals(text(root, R.id.tv_day_amount)));
 
         // Day B: 2.5 quick hours at the second rate chip (60/h) = 150.
         tapWeekDay(calendarView, columns[1]);
-        waitFor("day B selected", () -> text(root, R.id.tv_day_summary).startsWith(format("MM-dd", dayB)));
+        waitFor("day B selected", TIMEOUT, () -> text(root, R.id.tv_day_summary).startsWith(format("MM-dd", dayB)));
         click(root, R.id.btn_add_salary);
         Dialog recordDialogB = latestDialog();
         RecyclerView chipsB = recordDialogB.findViewById(R.id.rv_rate_chip);
-        waitFor("rate chips", () -> chipsB.getChildCount() == 2);
+        waitFor("rate chips", TIMEOUT, () -> chipsB.getChildCount() == 2);
         click(chipsB.getChildAt(1));
         assertEquals("加班时薪", text(recordDialogB, R.id.et_rate_name));
         assertEquals("60", text(recordDialogB, R.id.et_unit_price));
         click(childWithText(recordDialogB.findViewById(R.id.rv_quick_hour), "2.5h"));
         click(recordDialogB, R.id.btn_save);
-        waitFor("day B amount", () -> "150元".equals(text(root, R.id.tv_day_amount)));
+        waitFor("day B amount", TIMEOUT, () -> "150元".equals(text(root, R.id.tv_day_amount)));
 
         // Month totals: income of both days, and 10.5 hours worked.
         assertEquals("470元", text(root, R.id.tv_month_income));
@@ -169,12 +155,12 @@ public class OneMainFragmentTest {
     public void bookWithoutNameIsRefused() throws Exception {
         click(root, R.id.btn_current_book);
         click(latestDialog(), R.id.cl_type_day);
-        idleFor(200);
+        idle(200);
         Dialog bookDialog = latestDialog();
         assertEquals("", text(bookDialog, R.id.et_book_name));
         setText(bookDialog, R.id.et_book_name, "   ");
         click(bookDialog, R.id.btn_save);
-        idleFor(300);
+        idle(300);
 
         assertEquals("请输入账本名称", ShadowToast.getTextOfLatestToast());
         assertTrue(bookDialog.isShowing());
@@ -196,7 +182,7 @@ public class OneMainFragmentTest {
         }
         setText(rateDialog, R.id.et_price, price);
         click(rateDialog, R.id.btn_save);
-        idleFor(0);
+        idle(0);
         assertFalse(rateDialog.isShowing());
         assertEquals(before + 1, rates.getAdapter().getItemCount());
     }
@@ -258,66 +244,8 @@ public class OneMainFragmentTest {
         throw new AssertionError("no child with text " + text);
     }
 
-    private static Dialog latestDialog() {
-        ShadowLooper.idleMainLooper();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        assertTrue(dialog.isShowing());
-        return dialog;
-    }
-
-    private static void click(Dialog dialog, int id) {
-        click(dialog.findViewById(id));
-    }
-
-    private static void click(View parent, int id) {
-        click(parent.findViewById(id));
-    }
-
-    private static void click(View view) {
-        assertNotNull(view);
-        assertTrue(view.performClick());
-        ShadowLooper.idleMainLooper();
-    }
-
     private static void setText(Dialog dialog, int id, String value) {
         EditText editText = dialog.findViewById(id);
         editText.setText(value);
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static void idleFor(long millis) {
-        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Runs the main looper until the condition holds, giving the Rx io thread time to finish. */
-    private static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static <T> T onIo(Callable<T> body) throws Exception {
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        try {
-            return executor.submit(body).get();
-        } finally {
-            executor.shutdown();
-        }
     }
 }
