@@ -1,10 +1,14 @@
 package com.seldelix.new_record_bill_260612_1993.ui.mime.main.fra;
 
+import app.ads.ConfirmDialog;
 import app.ads.PrefKeys;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 
 import com.seldelix.new_record_bill_260612_1993.common.App;
@@ -18,8 +22,8 @@ import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.xdsyxp.qozu.R;
 
 /**
- * "My" tab: the personal-information lists, the agreement and privacy pages, and the switch for
- * personalised recommendation.
+ * "My" tab: the personal-information lists, the agreement and privacy pages, the app's system
+ * settings, feedback by mail, about us, and the switch for personalised recommendation.
  */
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
 
@@ -47,6 +51,19 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         startActivity(i);
     }
 
+    /** The app's name, its version from the manifest and the company the privacy pages name. */
+    private void showAboutUs() {
+        String version;
+        try {
+            version = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e); // the app's own package is always installed
+        }
+        new ConfirmDialog.Builder(mContext)
+                .asConfirm("关于我们", getString(R.string.app_name) + "\n版本 " + version + "\n示例企业", null)
+                .show();
+    }
+
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
@@ -71,8 +88,17 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             openPrivacyPage(true);
         } else if (id == R.id.ll_mine_yinsi) {
             openPrivacyPage(false);
+        } else if (id == R.id.ll_yinsi_setting) {
+            // The system's page for this app, where the photo permission is granted or withdrawn.
+            startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    Uri.parse("package:" + mContext.getPackageName())));
+        } else if (id == R.id.ll_mine_message) {
+            Intent mail = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+                    .putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name) + " 意见反馈");
+            startActivity(Intent.createChooser(mail, "意见反馈"));
+        } else if (id == R.id.ll_mine_about_us) {
+            showAboutUs();
         }
-        // About us, messages and privacy settings have no screen in this app.
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.seldelix.new_record_bill_260612_1993.ui.mime.main.fra;
 
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.click;
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.follow;
+import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.latestDialog;
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.openMainTab;
 import static com.seldelix.new_record_bill_260612_1993.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,6 +10,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -26,8 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The main screen's "my" tab: the collected personal information by category, the third-party sharing table and
- * the local agreement and privacy pages.
+ * The main screen's "my" tab: the collected personal information by category, the third-party sharing table,
+ * the local agreement and privacy pages, and the settings, feedback and about-us rows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -90,5 +95,27 @@ public class MyMainFragmentTest {
         assertEquals("隐私政策", toolbarTitle(privacy));
         String privacyHtml = shadowOf((WebView) privacy.findViewById(R.id.wvContent)).getLastLoadDataWithBaseURL().data;
         assertTrue(privacyHtml, privacyHtml.contains("《碎银小铺》隐私政策"));
+    }
+
+    @Test
+    public void settingsFeedbackAndAboutUs() throws Exception {
+        Activity tab = openMyTab();
+        assertEquals(View.GONE, tab.findViewById(R.id.ll_mine_icp).getVisibility());
+
+        click(tab.findViewById(R.id.ll_yinsi_setting));
+        Intent settings = shadowOf(tab).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals(Uri.parse("package:" + tab.getPackageName()), settings.getData());
+
+        click(tab.findViewById(R.id.ll_mine_message));
+        Intent chooser = shadowOf(tab).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto", mail.getData().getScheme());
+
+        click(tab.findViewById(R.id.ll_mine_about_us));
+        String about = ((TextView) latestDialog().findViewById(R.id.xpopup_tv_content)).getText().toString();
+        assertTrue(about, about.contains("碎银小铺") && about.contains("1.0"));
     }
 }
