@@ -419,9 +419,11 @@ public class AdManager {
     }
 
     public final void initAdSdk(Context context, boolean onLaunch, AdVariableData appVariableData, final InitCallback initCallback) {
-        // A null config returns without calling initCallback, so the caller is never released on
-        // this path.
-        if (appVariableData == null) return;
+        // A null config releases the caller at once with ads off.
+        if (appVariableData == null) {
+            initCallback.onComplete();
+            return;
+        }
 
         if(AdPolicyManager.getInstance().isAdDisabled()) {
             initCallback.onComplete();
