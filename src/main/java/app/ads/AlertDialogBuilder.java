@@ -176,7 +176,9 @@ public class AlertDialogBuilder extends Dialog implements View.OnClickListener {
          * 构建点击外部可取消的对话框
          */
         public AlertDialogBuilder show() {
-            return build(true);
+            AlertDialogBuilder alertDialogBuilder = build(true);
+            alertDialogBuilder.show();
+            return alertDialogBuilder;
         }
 
         public AlertDialogBuilder create() {
