@@ -70,30 +70,33 @@ public class ConfigRequester {
 			@Override
 			public void onResponse(Call call, Response response)
 					throws IOException {
-				// The raw body goes through Md5Util.decrypt before it is parsed as JSON.
-				String info = response.body().string();
-				info = Md5Util.decrypt(info);
+				AdVariableData variableData = null;
+				try {
+					// The raw body goes through Md5Util.decrypt before it is parsed as JSON.
+					String info = response.body().string();
+					info = Md5Util.decrypt(info);
 
-				Log.d("basecore", "getAppConfigData " + "onResponse: " + info);
+					Log.d("basecore", "getAppConfigData " + "onResponse: " + info);
 
-				JsonElement jsonElement = new JsonParser().parse(info);
-				// Only a JSON object with code 0 and a data object reaches onConfigLoaded. Any
-				// other object, or a non-zero code, falls through to onRequestFailed.
-				if (jsonElement.isJsonObject()) {
-					JsonObject json = jsonElement.getAsJsonObject();
-					int code = json.get("code").getAsInt();
-					if (code == 0) {
-						JsonObject appInfo = json.get("data").getAsJsonObject();
-
-						if (appInfo != null) {
-							AdVariableData variableData = buildAppInfo(appInfo);
-
-							if (listener != null) {
-								listener.onConfigLoaded(variableData);
-							}
-							return;
+					JsonElement jsonElement = new JsonParser().parse(info);
+					// Only a JSON object with code 0 and a data object reaches onConfigLoaded. Any
+					// other body, a non-zero code, or a parse error falls through to onRequestFailed.
+					if (jsonElement.isJsonObject()) {
+						JsonObject json = jsonElement.getAsJsonObject();
+						int code = json.get("code").getAsInt();
+						if (code == 0 && json.get("data").isJsonObject()) {
+							JsonObject appInfo = json.get("data").getAsJsonObject();
+							variableData = buildAppInfo(appInfo);
 						}
 					}
+				} catch (Exception e) {
+					Log.e("basecore", "onResponse: " + e.getMessage());
+				}
+				if (variableData != null) {
+					if (listener != null) {
+						listener.onConfigLoaded(variableData);
+					}
+					return;
 				}
 				if (listener != null) {
 					listener.onRequestFailed();

@@ -20,7 +20,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -83,6 +88,32 @@ public class AdManagerTest {
         assertTrue(done.await(10, TimeUnit.SECONDS));
         assertFalse(manager.initialized);
         assertFlowsGoOn();
+    }
+
+    @Test
+    public void errorPageFromConfigServiceStillCompletes() throws Exception {
+        try (ServerSocket server = new ServerSocket(0)) {
+            new Thread(() -> {
+                try (Socket client = server.accept()) {
+                    BufferedReader request = new BufferedReader(new InputStreamReader(client.getInputStream()));
+                    while (!request.readLine().isEmpty()) {
+                        // The request's head is read before the answer.
+                    }
+                    String page = "<html>Bad Gateway</html>";
+                    client.getOutputStream().write(("HTTP/1.1 502 Bad Gateway\r\nContent-Length: " + page.length()
+                            + "\r\nConnection: close\r\n\r\n" + page).getBytes(StandardCharsets.US_ASCII));
+                } catch (IOException ignored) {
+                    // The request fails and the test sees no callback.
+                }
+            }).start();
+            ConfigRequester.configUrl = "http://127.0.0.1:" + server.getLocalPort() + "/a/conf/";
+            CountDownLatch done = new CountDownLatch(1);
+
+            manager.checkConfig(activity, "channel", done::countDown);
+
+            assertTrue(done.await(10, TimeUnit.SECONDS));
+        }
+        assertFalse(manager.initialized);
     }
 
     @Test
