@@ -7,12 +7,20 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * A drawable as a bitmap resource, for transformations that work on bitmaps.
  */
 public final class DrawableToBitmap {
+    private static final BitmapPool NO_RECYCLE_POOL = new BitmapPoolAdapter() {
+        @Override
+        public void put(Bitmap bitmap) {
+            // The bitmap belongs to its drawable; leave it alone.
+        }
+    };
+
     private DrawableToBitmap() {
     }
 
@@ -22,7 +30,7 @@ public final class DrawableToBitmap {
      */
     public static Resource<Bitmap> convert(BitmapPool pool, Drawable drawable, int width, int height) {
         if (drawable instanceof BitmapDrawable) {
-            return BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), pool);
+            return BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), NO_RECYCLE_POOL);
         }
         int w = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : width;
         int h = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : height;
