@@ -367,8 +367,9 @@ public class AdManager {
     }
 
     /**
-     * Returns true whenever the app is not on its first run, and records consent as agreed in that
-     * case. On the first run it returns the stored consent, which defaults to true when unset.
+     * Returns true when the app is not on its first run and no consent is stored yet, and records
+     * consent as agreed in that case. Otherwise it returns the stored consent, which defaults to
+     * true when unset.
      */
     public boolean isFirstRun(Context context) {
         if(context == null) return  false;
@@ -377,7 +378,7 @@ public class AdManager {
         boolean result;
         // 检查是否是第一次运行
         boolean isFirstRun = prefs.getBoolean(PrefKeys.KEY_FIRST_RUN, true);
-        if (!isFirstRun) {
+        if (!isFirstRun && !prefs.contains(PrefKeys.KEY_PRIVACY_AGREED)) {
             prefs.edit().putBoolean(PrefKeys.KEY_PRIVACY_AGREED, true).apply();
             result = true;
         } else {

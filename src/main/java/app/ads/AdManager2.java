@@ -567,10 +567,10 @@ public class AdManager2 implements AdLoader {
         SharedPreferences prefs = context.getSharedPreferences(PrefKeys.PREF_NAME, Context.MODE_PRIVATE);
         boolean isFirstLaunch = prefs.getBoolean(PrefKeys.KEY_FIRST_LAUNCH, true);
 
-        // When the stored first-launch flag is false, this records the has-launched flag and
-        // reports true. Otherwise the stored has-launched value is returned, defaulting to true,
-        // so a fresh install with neither key set also reports true.
-        if (!isFirstLaunch) {
+        // When the stored first-launch flag is false and no has-launched value exists yet, this
+        // records the has-launched flag and reports true. Otherwise the stored has-launched value
+        // is returned, defaulting to true, so a fresh install with neither key set also reports true.
+        if (!isFirstLaunch && !prefs.contains(PrefKeys.KEY_HAS_LAUNCHED)) {
             prefs.edit().putBoolean(PrefKeys.KEY_HAS_LAUNCHED, true).apply();
             return true;
         } else {

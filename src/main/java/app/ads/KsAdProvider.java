@@ -34,6 +34,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * 快手广告
@@ -263,6 +264,7 @@ public class KsAdProvider implements AdLoader {
 
             @Override
             public void onFeedAdLoad(@Nullable List<KsFeedAd> list) {
+                if (list == null || list.isEmpty()) return;
                 // Only the first ad of the returned list is rendered.
                 KsFeedAd data = list.get(0);
                 renderFeedAd(activity,data,layout);
@@ -601,7 +603,7 @@ public class KsAdProvider implements AdLoader {
                 // splash ended.
                 if (activity.isFinishing()) return; // 避免Activity已销毁的异常
                 // 渲染广告视图
-                View splashView = ksSplashScreenAd.getView(activity, listener);
+                View splashView = ksSplashScreenAd == null ? null : ksSplashScreenAd.getView(activity, listener);
                 if (splashView == null) {
                     if(callback!=null) callback.onDismiss();
                     return ;
@@ -673,8 +675,9 @@ public class KsAdProvider implements AdLoader {
 
         // 请求激励视频广告
         long startTime = System.currentTimeMillis();
-        // Both onRewardVideoAdLoad and onRewardVideoResult call showRewardVideo, so one request
-        // can try to show the ad twice.
+        // Both onRewardVideoAdLoad and onRewardVideoResult may call showRewardVideo; the flag lets
+        // only the first of them show the ad.
+        final AtomicBoolean rewardShown = new AtomicBoolean(false);
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new KsLoadManager.RewardVideoAdListener() {
             @Override
             public void onError(int code, String msg) {
@@ -687,13 +690,13 @@ public class KsAdProvider implements AdLoader {
             @Override
             public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> list) {
                 Log.d("basecore_ks", "loadRewardAd 激励视频广告数据请求且资源缓存成功");
-                showRewardVideo(activity, list,callback);
+                if (rewardShown.compareAndSet(false, true)) showRewardVideo(activity, list,callback);
             }
 
             @Override
             public void onRewardVideoResult(@Nullable List<KsRewardVideoAd> list) {
                 Log.d("basecore_ks", "loadRewardAd 激励视频广告数据请求成功");
-                showRewardVideo(activity, list,callback);
+                if (rewardShown.compareAndSet(false, true)) showRewardVideo(activity, list,callback);
             }
         });
     }
@@ -917,9 +920,9 @@ public class KsAdProvider implements AdLoader {
         // KEY_FIRST_RUN defaults to true when absent, so on a fresh install this check is skipped
         // and the stored KEY_PERSONAL_RECOMMEND value (default true) decides the result.
         boolean hasRun = preferences.getBoolean(PrefKeys.KEY_FIRST_RUN, true);
-        // Once KEY_FIRST_RUN has been stored as false, the method writes KEY_PERSONAL_RECOMMEND as
-        // true and returns true on every call, whatever the stored preference was.
-        if (!hasRun) {
+        // Once KEY_FIRST_RUN has been stored as false and no KEY_PERSONAL_RECOMMEND value exists
+        // yet, the method writes it as true and returns true; a stored preference is kept.
+        if (!hasRun && !preferences.contains(PrefKeys.KEY_PERSONAL_RECOMMEND)) {
             preferences.edit().putBoolean(PrefKeys.KEY_PERSONAL_RECOMMEND, true).apply();
             return true;
         }
