@@ -58,7 +58,7 @@ public final class ResourceCacheKey implements Key {
 
     signature.updateDiskCacheKey(messageDigest);
     sourceKey.updateDiskCacheKey(messageDigest);
-    messageDigest.update(dimensions);
+    messageDigest.update(dimensions, 0, 8);
 
     // A null transformation adds nothing here, consistent with equals and hashCode.
     if (transformation != null) {
