@@ -200,7 +200,7 @@ public class SplashViewBinder {
         FrameLayout container = new FrameLayout(view.getContext());
         container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         rootView.addView(container, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        showCard(rootView, activity);
+        showCard(container, activity);
         return container;
     }
 }
