@@ -41,6 +41,8 @@ public class SalaryBookEditPopup extends FullScreenPopupView {
     private SalaryBookEntity loadedEntity;
     private final List<SalaryRateEntity> rateList = new ArrayList<>();
     private SalaryRateAdapter rateAdapter;
+    private final List<SalaryRateEntity> saveRateList = new ArrayList<>();
+    private boolean saving;
 
     public SalaryBookEditPopup(@NonNull Context context, Long id, String bookType, BookEditListener listener) {
         super(context);
@@ -234,6 +236,9 @@ public class SalaryBookEditPopup extends FullScreenPopupView {
     }
 
     private void saveBook() {
+        if (saving) {
+            return;
+        }
         String bookName = binding.etBookName.getText().toString().trim();
         if (TextUtils.isEmpty(bookName)) {
             ToastUtils.showShort("请输入账本名称");
@@ -252,13 +257,16 @@ public class SalaryBookEditPopup extends FullScreenPopupView {
             entity.setCreatedAt(LifeUiUtils.getDateTimeText());
         }
         fillBookFields(entity);
+        saving = true;
+        saveRateList.clear();
+        saveRateList.addAll(rateList);
         // The book is saved before its rates because saveRates needs the id assigned by save().
         // When that id is null, saveRates returns without touching any rates.
         Observable.create((ObservableOnSubscribe<Boolean>) emitter -> {
                     DataBaseManager manager = DataBaseManager.getInstance(getContext());
                     entity.setId(manager.getSalaryBookDao().save(entity));
-                    // This runs on the io thread and mutates rateList, which the UI thread also
-                    // reads.
+                    // This runs on the io thread and works on a copy of rateList taken on the UI
+                    // thread.
                     saveRates(entity);
                     emitter.onNext(true);
                     emitter.onComplete();
@@ -266,12 +274,16 @@ public class SalaryBookEditPopup extends FullScreenPopupView {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(saved -> {
+                    saving = false;
                     ToastUtils.showShort("保存成功");
                     if (listener != null) {
                         listener.onBookChanged();
                     }
                     dismiss();
-                }, error -> ToastUtils.showShort("保存失败："+error.getMessage()));
+                }, error -> {
+                    saving = false;
+                    ToastUtils.showShort("保存失败："+error.getMessage());
+                });
     }
 
     private void fillBookFields(SalaryBookEntity entity) {
@@ -347,21 +359,22 @@ public class SalaryBookEditPopup extends FullScreenPopupView {
         // Rates are replaced wholesale. All rows for the book are deleted and then rateList is
         // reinserted, so removing an item from rateList removes it from storage on the next save.
         manager.getSalaryRateDao().deleteByBookId(entity.getId());
+        List<SalaryRateEntity> rates = new ArrayList<>(saveRateList);
         if ("contract".equals(bookType)) {
             // Contract books always store the three fixed overtime rates
-            rateList.clear();
-            rateList.addAll(buildContractRates(entity));
-            for (SalaryRateEntity rate : rateList) {
+            rates.clear();
+            rates.addAll(buildContractRates(entity));
+            for (SalaryRateEntity rate : rates) {
                 manager.getSalaryRateDao().insert(rate);
             }
             return;
         }
-        if (rateList.isEmpty() && entity.getUnitPrice() > 0
+        if (rates.isEmpty() && entity.getUnitPrice() > 0
                 && !"contract".equals(bookType)
                 && !"composite".equals(bookType)) {
-            rateList.add(buildRateFromBook(entity));
+            rates.add(buildRateFromBook(entity));
         }
-        for (SalaryRateEntity rate : rateList) {
+        for (SalaryRateEntity rate : rates) {
             rate.setBookId(entity.getId());
             rate.setBookType(entity.getBookType());
             if (TextUtils.isEmpty(rate.getUnitText())) {

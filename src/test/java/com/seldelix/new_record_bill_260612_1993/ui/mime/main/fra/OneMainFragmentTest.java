@@ -169,6 +169,22 @@ public class OneMainFragmentTest {
         assertEquals("创建账本", text(root, R.id.tv_current_book));
     }
 
+    @Test
+    public void doubleTapOnSaveStoresOneBook() throws Exception {
+        click(root, R.id.btn_current_book);
+        click(latestDialog(), R.id.cl_type_day);
+        idle(200);
+        Dialog bookDialog = latestDialog();
+        setText(bookDialog, R.id.et_book_name, "B厂");
+        View save = bookDialog.findViewById(R.id.btn_save);
+        save.performClick();
+        save.performClick();
+        waitFor("book in header", TIMEOUT, () -> "B厂".equals(text(root, R.id.tv_current_book)));
+
+        List<SalaryBookEntity> books = onIo(() -> DataBaseManager.getInstance(activity).getSalaryBookDao().queryAll());
+        assertEquals(1, books.size());
+    }
+
     // ---- helpers ----
 
     /** Adds a rate through the book popup's add button and the rate popup. */
