@@ -332,9 +332,9 @@ public class SelectDatePopup extends BottomPopupView {
                     if (snapView != null) {
                         // Convert the snapped adapter position back to a real index by removing
                         // the two leading blanks. A snap onto a leading blank is clamped to 0. A
-                        // snap onto a trailing blank is not clamped and can give an index past the
-                        // last real entry.
+                        // snap onto a trailing blank is clamped to the last real entry.
                         int pos = layoutManager.getPosition(snapView) - 2;
+                        if (pos > adapter.getItemCount() - 5) pos = adapter.getItemCount() - 5;
                         if (pos < 0) pos = 0;
 
                         if (type == 0) {
