@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.viterbi.basecore.view.SplashSkipButton;
 
 /**
- * An ad platform as AdManager drives it (KsAdProvider, AdManager2 for CSJ). The providers name
+ * An ad platform as AdManager drives it (KsAdProvider, CsjAdProvider for CSJ). The providers name
  * some jobs differently from AdManager; the defaults hand each name on to the one a provider
  * implements.
  */

@@ -449,7 +449,7 @@ public class AdManager {
     public final void startCsjSdk(Context context, boolean onLaunch, AdConfig2 config, final InitCallback initCallback) {
         // adProvider is set before the appId check, so a failed setup still leaves a provider
         // while initialized stays false; the show methods check both.
-        adProvider = AdManager2.getInstance();
+        adProvider = CsjAdProvider.getInstance();
         if(config == null || config.getAppId() == null || config.getAppId().isEmpty()) {
             initCallback.onComplete();
             Log.e("basecore", "startCsjAdSdk appid is null");

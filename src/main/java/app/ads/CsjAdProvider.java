@@ -24,11 +24,11 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class AdManager2 implements AdLoader {
+public class CsjAdProvider implements AdLoader {
 
     public Context context;
     // 单例实例
-    public static volatile AdManager2 instance;
+    public static volatile CsjAdProvider instance;
 
     public AdConfig2 adConfig;
     // 会话ID
@@ -46,7 +46,7 @@ public class AdManager2 implements AdLoader {
     public int timeoutMs = 3000;
 
 
-    public AdManager2() {
+    public CsjAdProvider() {
         // Each instance gets a random session id, which is handed to the SDK through getSessionId.
         sessionId = UUID.randomUUID().toString();
     }
@@ -55,13 +55,13 @@ public class AdManager2 implements AdLoader {
      * 获取单例实例
      * @return AdManager2实例
      */
-    public static AdManager2 getInstance() {
+    public static CsjAdProvider getInstance() {
         // Double-checked locking depends on the volatile field, so other threads never see a
         // half-built instance.
         if (instance == null) {
-            synchronized (AdManager2.class) {
+            synchronized (CsjAdProvider.class) {
                 if (instance == null) {
-                    instance = new AdManager2();
+                    instance = new CsjAdProvider();
                 }
             }
         }
@@ -124,7 +124,7 @@ public class AdManager2 implements AdLoader {
 
                     @Override
                     public @Nullable String getSessionId() {
-                        return AdManager2.this.sessionId;
+                        return CsjAdProvider.this.sessionId;
                     }
 
                     @Override
@@ -221,7 +221,7 @@ public class AdManager2 implements AdLoader {
                 ExpressAdView mAd = advertData.get(0);
                 // Feed ads go through the interaction binder, which adds the dislike removal
                 // without a toast.
-                bindFullScreenView(AdManager2.this,activity,mAd,expressContainer);
+                bindFullScreenView(CsjAdProvider.this,activity,mAd,expressContainer);
                 mAd.render();
             }
         });
@@ -854,7 +854,7 @@ public class AdManager2 implements AdLoader {
                     // The banner carousel interval is given in milliseconds: 30 * 1000 = 30000,
                     // that is 30 seconds.
                     mAd.setSlideIntervalTime(30 * 1000);
-                    bindBannerView(AdManager2.this, activity, expressContainer, mAd);
+                    bindBannerView(CsjAdProvider.this, activity, expressContainer, mAd);
                     mAd.render();
                     Log.d("basecore_csj", "loadBannerAd banner广告加载成功");
                 } catch (Exception e) {
@@ -946,7 +946,7 @@ public class AdManager2 implements AdLoader {
                 /**
                  * 用户选择不喜欢原因后，移除广告展示
                  */
-                showFeedbackToast(AdManager2.this, "\t\t\t\t\t\t\t感谢您的反馈!\t\t\t\t\t\t\n我们将为您带来更优质的广告体验");
+                showFeedbackToast(CsjAdProvider.this, "\t\t\t\t\t\t\t感谢您的反馈!\t\t\t\t\t\t\n我们将为您带来更优质的广告体验");
                 mExpressContainer.removeAllViews();
             }
 
@@ -966,16 +966,16 @@ public class AdManager2 implements AdLoader {
 
     }
 
-    public static void showFeedbackToast(AdManager2 manager, String tip) {
+    public static void showFeedbackToast(CsjAdProvider manager, String tip) {
         manager.showToast(tip);
     }
 
 
-    public static void bindBannerView(AdManager2 manager, Activity activity, FrameLayout mExpressContainer, ExpressAdView mAd) {
+    public static void bindBannerView(CsjAdProvider manager, Activity activity, FrameLayout mExpressContainer, ExpressAdView mAd) {
         manager.bindExpressView(activity, mExpressContainer, mAd);
     }
 
-    public static void bindFullScreenView(AdManager2 manager, Activity activity, ExpressAdView mAd, FrameLayout mExpressContainer) {
+    public static void bindFullScreenView(CsjAdProvider manager, Activity activity, ExpressAdView mAd, FrameLayout mExpressContainer) {
         manager.bindInteractionView(activity, mAd, mExpressContainer);
     }
 
