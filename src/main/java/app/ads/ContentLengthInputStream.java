@@ -6,7 +6,7 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class LimitedInputStream2 extends FilterInputStream {
+public final class ContentLengthInputStream extends FilterInputStream {
     public final long expectedLength;
     /**
      * Counts every byte delivered, including any past expectedLength.
@@ -16,10 +16,10 @@ public final class LimitedInputStream2 extends FilterInputStream {
     @NonNull
     public static InputStream wrap(
             @NonNull final InputStream original, final long length) {
-        return new LimitedInputStream2(original, length);
+        return new ContentLengthInputStream(original, length);
     }
 
-    public LimitedInputStream2(@NonNull final InputStream in, final long expectedLength) {
+    public ContentLengthInputStream(@NonNull final InputStream in, final long expectedLength) {
         super(in);
         this.expectedLength = expectedLength;
     }
