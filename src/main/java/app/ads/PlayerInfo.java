@@ -50,7 +50,7 @@ public interface PlayerInfo {
      * 当前循环模式
      */
     @Nullable
-    AppConfig3 getRepeatMode();
+    RepeatMode getRepeatMode();
     
     /**
      * 是否启用随机播放

@@ -3,5 +3,5 @@ package app.ads;
 /**
  * A player's repeat mode (PlayerInfo.getRepeatMode); no mode is named by the code.
  */
-public enum AppConfig3 {
+public enum RepeatMode {
 }
