@@ -3,7 +3,7 @@ package app.ads;
 import java.util.Map;
 
 /**
- * An ad SDK's start-up settings as AppConfig2 holds them (not the Kuaishou SDK's own SdkConfig).
+ * An ad SDK's start-up settings as SdkConfigImpl holds them (not the Kuaishou SDK's own SdkConfig).
  */
 public interface SdkConfig {
     String getAppId();

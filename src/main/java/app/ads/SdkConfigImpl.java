@@ -10,7 +10,7 @@ import java.util.Map;
  * afterwards.
  */
 @yn(yn = {0, 89, 90, 91, 1875})
-public class AppConfig2 implements SdkConfig {
+public class SdkConfigImpl implements SdkConfig {
     public String appId, appName;
     public String appKey;
     public String packageName;
@@ -31,7 +31,7 @@ public class AppConfig2 implements SdkConfig {
     public boolean multiProcess = false;
     // Copies each Builder field in turn, so a new Builder field needs a matching line here. A null
     // builder throws NullPointerException on the first read.
-    public AppConfig2(Builder builder) {
+    public SdkConfigImpl(Builder builder) {
         this.appId = Builder.getAppId(builder);
         this.appName = Builder.getAppName(builder);
         this.cacheEnabled = Builder.isCacheEnabled(builder);
@@ -163,7 +163,7 @@ public class AppConfig2 implements SdkConfig {
         public boolean multiProcess = false;
         public AdUserInfoProvider sink;
 
-        // The AppConfig2 constructor reads every value through these static accessors, which take
+        // The SdkConfigImpl constructor reads every value through these static accessors, which take
         // the builder as an argument.
         public static String getAppName(Builder builder) {
             return builder.appName;
