@@ -13,7 +13,7 @@ import com.viterbi.basecore.view.SplashSkipButton;
  */
 public interface AdLoader {
 
-    void init(Context context, Boolean needDebug, AdConfig2 adConfig, InitCallback callback);
+    void init(Context context, Boolean needDebug, AdPlatformConfig adConfig, InitCallback callback);
 
     void loadExpressAd(Activity activity, FrameLayout layout);
 

@@ -434,19 +434,19 @@ public class AdManager {
         // Only platform types 1 and 3 start an SDK; any other value releases the caller with ads off.
         switch (adPlatformType) {
             case 1:
-                AdConfig2 config = appVariableData.getCsjConfig();
-                startCsjSdk(context, onLaunch, config, initCallback);
+                AdPlatformConfig csjConfig = appVariableData.getCsjConfig();
+                startCsjSdk(context, onLaunch, csjConfig, initCallback);
                 break;
             case 3:
-                AdConfig2 config3 = appVariableData.getKsConfig();
-                startKsSdk(context, onLaunch, config3, initCallback);
+                AdPlatformConfig ksConfig = appVariableData.getKsConfig();
+                startKsSdk(context, onLaunch, ksConfig, initCallback);
                 break;
             default:
                 initCallback.onComplete();
         }
     }
 
-    public final void startCsjSdk(Context context, boolean onLaunch, AdConfig2 config, final InitCallback initCallback) {
+    public final void startCsjSdk(Context context, boolean onLaunch, AdPlatformConfig config, final InitCallback initCallback) {
         // adProvider is set before the appId check, so a failed setup still leaves a provider
         // while initialized stays false; the show methods check both.
         adProvider = CsjAdProvider.getInstance();
@@ -481,7 +481,7 @@ public class AdManager {
             }
         });
     }
-    public final void startKsSdk(Context context, boolean onLaunch, AdConfig2 config, final InitCallback initCallback) {
+    public final void startKsSdk(Context context, boolean onLaunch, AdPlatformConfig config, final InitCallback initCallback) {
         // Same order as startCsjSdk: the provider is set before the appId is validated.
         adProvider = KsAdProvider.getInstance();
         if(config == null || config.getAppId() == null || config.getAppId().isEmpty()) {

@@ -8,8 +8,8 @@ public class AdVariableData {
     public int id, appId, subType, reviewVer, trialLan, subOp1, subOp2, ad1, ad2, vAd, pAd, vipAd,
             playtimeAd, adType, adScriptFree, splashAdClick, downloadPopup, webStatus, favTime;
     public String promoTitle, promoImage, expText, createdAt, updatedAt, web, webImage;
-    public AdConfig2 csjConfig;
-    public AdConfig2 ksConfig;
+    public AdPlatformConfig csjConfig;
+    public AdPlatformConfig ksConfig;
     public AdConfig adConfig = new AdConfig();
 
     public void setId(int v) { id = v; }
@@ -40,14 +40,14 @@ public class AdVariableData {
     public void setWebImage(String v) { webImage = v; }
 
     /** The CSJ ad ids ("adConfig"); a new response replaces the old ones. */
-    public AdConfig2 newAdConfig2() {
-        csjConfig = new AdConfig2();
+    public AdPlatformConfig newCsjConfig() {
+        csjConfig = new AdPlatformConfig();
         return csjConfig;
     }
 
     /** The Kuaishou ad ids ("ksConfig"). */
-    public AdConfig2 newKsConfig() {
-        ksConfig = new AdConfig2();
+    public AdPlatformConfig newKsConfig() {
+        ksConfig = new AdPlatformConfig();
         return ksConfig;
     }
 
@@ -57,8 +57,8 @@ public class AdVariableData {
         return adConfig;
     }
 
-    public AdConfig2 getCsjConfig() { return csjConfig; }
-    public AdConfig2 getKsConfig() { return ksConfig; }
+    public AdPlatformConfig getCsjConfig() { return csjConfig; }
+    public AdPlatformConfig getKsConfig() { return ksConfig; }
     public AdConfig getAdConfig() { return adConfig; }
 
     /** The platform that serves the ads, sent as ad_type: 1 = CSJ, 3 = Kuaishou. */

@@ -224,12 +224,12 @@ public class ConfigRequester {
 		}
 
 		if (!appInfo.get("adConfig").isJsonNull()) {
-			AdConfig2 admobAdConfig = AdPolicyManager.getInstance().getFactory().newAdConfig2();
-			applyAdIds(appInfo.get("adConfig"), admobAdConfig);
+			AdPlatformConfig csjConfig = AdPolicyManager.getInstance().getFactory().newCsjConfig();
+			applyAdIds(appInfo.get("adConfig"), csjConfig);
 		}
 
 		if (!appInfo.get("ksConfig").isJsonNull()) {
-			AdConfig2 ksConfig = AdPolicyManager.getInstance().getFactory().newKsConfig();
+			AdPlatformConfig ksConfig = AdPolicyManager.getInstance().getFactory().newKsConfig();
 			applyAdIds(appInfo.get("ksConfig"), ksConfig);
 		}
 		return variableData;
@@ -239,7 +239,7 @@ public class ConfigRequester {
 	 * Writes each id field that is not JSON null into cfg and returns the same cfg. Every listed
 	 * key must be present.
 	 */
-	public final AdConfig2 applyAdIds(JsonElement adIdsJson, AdConfig2 cfg) {
+	public final AdPlatformConfig applyAdIds(JsonElement adIdsJson, AdPlatformConfig cfg) {
 		JsonObject jsonObject = adIdsJson.getAsJsonObject();
 		if (jsonObject == null) {
 			return cfg;

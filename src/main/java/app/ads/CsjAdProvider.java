@@ -30,7 +30,7 @@ public class CsjAdProvider implements AdLoader {
     // 单例实例
     public static volatile CsjAdProvider instance;
 
-    public AdConfig2 adConfig;
+    public AdPlatformConfig adConfig;
     // 会话ID
     public String sessionId = "";
     public AdVariableData remoteConfig = null;
@@ -80,7 +80,7 @@ public class CsjAdProvider implements AdLoader {
     public void init(
             Context context,
             Boolean showPersonalAds,
-            AdConfig2 adConfig,
+            AdPlatformConfig adConfig,
             AdLoader.InitCallback listener
     ) {
         this.context = context;

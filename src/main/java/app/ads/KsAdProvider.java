@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * 快手广告
  */
 public class KsAdProvider implements AdLoader {
-    public AdConfig2 adConfig;                 // 当前活动的广告配置
+    public AdPlatformConfig adConfig;                 // 当前活动的广告配置
     public boolean sdkInited = false;           // SDK初始化状态
     /**
      * volatile is needed for the double-checked lock so other threads never see a half-built
@@ -65,7 +65,7 @@ public class KsAdProvider implements AdLoader {
         return instance;
     }
     @Override
-    public void init(Context context,Boolean needDebug,AdConfig2 adConfig,InitCallback callback) {
+    public void init(Context context,Boolean needDebug,AdPlatformConfig adConfig,InitCallback callback) {
         this.context = context;
          // An empty or missing app id fails fast through the callback, and adConfig keeps its
          // earlier value because it is only assigned after this check.

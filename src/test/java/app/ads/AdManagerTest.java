@@ -149,7 +149,7 @@ public class AdManagerTest {
 
         assertTrue(done[0]);
         assertTrue(manager.adProvider instanceof KsAdProvider);
-        AdConfig2 ks = ((KsAdProvider) manager.adProvider).adConfig;
+        AdPlatformConfig ks = ((KsAdProvider) manager.adProvider).adConfig;
         assertEquals("90011", ks.getSplashId());
         assertEquals("90014", ks.getFullScreenId());
         assertEquals(3000, ks.getTimeoutMs());

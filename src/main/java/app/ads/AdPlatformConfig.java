@@ -1,6 +1,6 @@
 package app.ads;
 
-public class AdConfig2 {
+public class AdPlatformConfig {
     /**
      * type and orientation both default to 1.
      */
