@@ -3,7 +3,7 @@ package com.uc.crashsdk;
 
 public final class b {
     /** Whether the SDK's native logger is loaded; the stand-in has none. */
-    public static boolean d_3 = false;
+    public static boolean d = false;
 
     private b() {
     }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.uc.crashsdk.JNIBridge;
 
-public final class a_2 {
+public final class a {
     /**
      * These logcat helpers print only when g.P() is true and otherwise drop the message.
      */
@@ -38,11 +38,11 @@ public final class a_2 {
     }
 
     /**
-     * When b.d_3 is set, messages go through the native logger with levels 4, 5 and 6 for info,
+     * When b.d is set, messages go through the native logger with levels 4, 5 and 6 for info,
      * warn and error; otherwise they go to logcat with no P() check.
      */
     public static void b(String tag, String message) {
-        if (com.uc.crashsdk.b.d_3) {
+        if (com.uc.crashsdk.b.d) {
             JNIBridge.nativeLog(4, tag, message);
         } else {
             Log.i(tag, message);
@@ -50,7 +50,7 @@ public final class a_2 {
     }
 
     public static void c(String tag, String message) {
-        if (com.uc.crashsdk.b.d_3) {
+        if (com.uc.crashsdk.b.d) {
             JNIBridge.nativeLog(5, tag, message);
         } else {
             Log.w(tag, message);
@@ -58,7 +58,7 @@ public final class a_2 {
     }
 
     public static void d(String tag, String message) {
-        if (com.uc.crashsdk.b.d_3) {
+        if (com.uc.crashsdk.b.d) {
             JNIBridge.nativeLog(6, tag, message);
         } else {
             Log.e(tag, message);
