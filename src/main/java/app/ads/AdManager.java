@@ -410,10 +410,10 @@ public class AdManager {
         String deviceId =  DeviceInfo.getDeviceId(context);
         // The request key is the MD5 of "deviceId,packName"; the same device and package always
         // give the same key.
-        String str = Md5Util.md5(deviceId + "," + packName);
+        String requestKey = Md5Util.md5(deviceId + "," + packName);
         // If the request cannot be started, the caller is released at once so startup does not
         // hang. Otherwise AdInitCallback completes it.
-        if(!ConfigRequester.getInstance().fetchAppConfig(str, new AdInitCallback(this, initCallback, context, onLaunch))){
+        if(!ConfigRequester.getInstance().fetchAppConfig(requestKey, new AdInitCallback(this, initCallback, context, onLaunch))){
             initCallback.onComplete();
             return ;
         }

@@ -38,7 +38,7 @@ public final class CertificateChainCleaner extends okhttp3.internal.tls.Certific
     }
 
     @Override
-    public List<Certificate> clean(List<? extends Certificate> list, String str) throws SSLPeerUnverifiedException {
+    public List<Certificate> clean(List<? extends Certificate> list, String hostname) throws SSLPeerUnverifiedException {
         // Throws NoSuchElementException on an empty input chain.
         Deque arrayDeque = new ArrayDeque(list);
         ArrayList arrayList = new ArrayList();

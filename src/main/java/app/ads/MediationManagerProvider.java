@@ -32,7 +32,7 @@ public class MediationManagerProvider {
         // The old value is kept so the manager is only updated when extraData is a different
         // object. With no AdSdk, the previous extraData is reused. If it is null, no manager is
         // returned.
-        Object obj = extraData;
+        Object previousExtraData = extraData;
         if (adSdk != null) {
             extraData = adSdk.getExtra(null, bundle);
         }
@@ -41,7 +41,7 @@ public class MediationManagerProvider {
         }
         if (this.manager == null) {
             this.manager = new dh(za.yn(extraData));
-        } else if (obj != extraData) {
+        } else if (previousExtraData != extraData) {
             this.manager.yn(za.yn(extraData));
         }
         return this.manager;
