@@ -11,7 +11,7 @@ public class AppConfig{
     public boolean featureTwo = true;
     public boolean featureThree = true;
     public boolean featureFour = true;
-    public boolean featureFive = true;
+    public boolean personalAdsEnabled = true;
     public boolean featureSix = true;
     public boolean featureSeven = true;
 
@@ -29,8 +29,8 @@ public class AppConfig{
         return instance;
     }
 
-    public boolean isFeatureFive() {
-        return featureFive;
+    public boolean isPersonalAdsEnabled() {
+        return personalAdsEnabled;
     }
 
 }

@@ -119,7 +119,7 @@ public class CsjAdProvider implements AdLoader {
 
                     @Override
                     public boolean isPersonalAdsEnabled() {
-                        return AppConfig.getInstance().isFeatureFive();
+                        return AppConfig.getInstance().isPersonalAdsEnabled();
                     }
 
                     @Override
