@@ -1,8 +1,7 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves: a bar chart
 // view. Own code, written from this app's callers: it holds the data, an x axis, left and right
 // value axes, and draws the axis labels (and grid/axis lines when on) around a content area and the
-// bars through its renderer. Sizes given to the chart and its parts are in dp. The non-ASCII method
-// is the name the app calls.
+// bars through its renderer. Sizes given to the chart and its parts are in dp.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -106,7 +105,7 @@ public class BarChart extends View implements BarDataProvider {
     }
 
     // Extra space around the content area: left, top, right, bottom (dp).
-    public void iIlLiL(float left, float top, float right, float bottom) {
+    public void setExtraOffsets(float left, float top, float right, float bottom) {
         extraLeft = left;
         extraTop = top;
         extraRight = right;

@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves: an axis
 // (range, label count and step, grid and axis lines, label formatter). Own code, written from this
-// app's callers; non-ASCII setters are the names the app calls.
+// app's callers.
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
@@ -22,7 +22,7 @@ public abstract class AxisBase extends ComponentBase {
     protected ValueFormatter valueFormatter;
 
     // Draw grid lines at the labels.
-    public void L丨1l(boolean enabled) {
+    public void setDrawGridLines(boolean enabled) {
         drawGridLines = enabled;
     }
 
@@ -31,7 +31,7 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     // Draw the axis line along the content's edge.
-    public void 丨iI丨丨LLl(boolean enabled) {
+    public void setDrawAxisLine(boolean enabled) {
         drawAxisLine = enabled;
     }
 
@@ -40,7 +40,7 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     // Smallest step between two labels.
-    public void I丨Ii(float granularity) {
+    public void setGranularity(float granularity) {
         this.granularity = granularity;
     }
 
@@ -52,12 +52,12 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     // Fixed axis minimum / maximum; without them the chart takes the data's range.
-    public void l1IIi1丨(float min) {
+    public void setAxisMinimum(float min) {
         axisMinimum = min;
         customAxisMin = true;
     }
 
-    public void llI(float max) {
+    public void setAxisMaximum(float max) {
         axisMaximum = max;
         customAxisMax = true;
     }
@@ -71,7 +71,7 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     // Label formatter.
-    public void LlIl丨(ValueFormatter formatter) {
+    public void setValueFormatter(ValueFormatter formatter) {
         valueFormatter = formatter;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves: what every
 // chart component has (shown or not, text colour and size, x/y offset; sizes in dp). Own code,
-// written from this app's callers; non-ASCII setters are the names the app calls.
+// written from this app's callers.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -21,7 +21,7 @@ public abstract class ComponentBase {
     }
 
     // Text colour.
-    public void I丨iL(int color) {
+    public void setTextColor(int color) {
         textColor = color;
     }
 
@@ -30,7 +30,7 @@ public abstract class ComponentBase {
     }
 
     // Text size in dp.
-    public void L丨1丨1丨I(float size) {
+    public void setTextSize(float size) {
         textSize = size;
     }
 
@@ -39,7 +39,7 @@ public abstract class ComponentBase {
     }
 
     // Horizontal offset of the labels, in dp.
-    public void 丨il(float offset) {
+    public void setXOffset(float offset) {
         xOffset = offset;
     }
 
@@ -48,7 +48,7 @@ public abstract class ComponentBase {
     }
 
     // Vertical offset of the labels, in dp.
-    public void ILL(float offset) {
+    public void setYOffset(float offset) {
         yOffset = offset;
     }
 

@@ -1,6 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves: the bar
-// series a chart shows and the bar width (in x units). Own code, written from this app's callers;
-// the non-ASCII setter is the name the app calls.
+// series a chart shows and the bar width (in x units). Own code, written from this app's callers.
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
@@ -20,7 +19,7 @@ public class BarData {
     }
 
     // Bar width in x units (1 is the distance between two neighbouring x values).
-    public void I11li1(float barWidth) {
+    public void setBarWidth(float barWidth) {
         this.barWidth = barWidth;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves: a series of
 // bars with their colours (used in turn), value labels and border. Own code, written from this
-// app's callers; non-ASCII setters are the names the app calls.
+// app's callers.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -35,7 +35,7 @@ public class BarDataSet {
     }
 
     // Bar colours, used in turn.
-    public void IL11L丨(List<Integer> colors) {
+    public void setColors(List<Integer> colors) {
         this.colors.clear();
         if (colors != null) {
             this.colors.addAll(colors);
@@ -47,7 +47,7 @@ public class BarDataSet {
     }
 
     // Draw each bar's value.
-    public void L1ii1(boolean enabled) {
+    public void setDrawValues(boolean enabled) {
         drawValues = enabled;
     }
 
@@ -56,7 +56,7 @@ public class BarDataSet {
     }
 
     // Border colour and width (dp; 0 draws no border).
-    public void IL1(int color) {
+    public void setBarBorderColor(int color) {
         barBorderColor = color;
     }
 
@@ -64,7 +64,7 @@ public class BarDataSet {
         return barBorderColor;
     }
 
-    public void Ll1(float width) {
+    public void setBarBorderWidth(float width) {
         barBorderWidth = width;
     }
 

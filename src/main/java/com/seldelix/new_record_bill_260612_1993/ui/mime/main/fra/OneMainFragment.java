@@ -182,30 +182,30 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         chart.setNoDataText("");
         chart.getDescription().setEnabled(false);
         chart.getLegend().setEnabled(false);
-        chart.iIlLiL(6f, 4f, 6f, 10f);
+        chart.setExtraOffsets(6f, 4f, 6f, 10f);
         chart.setMinOffset(6f);
         chart.setRenderer(new RoundedBarRenderer(chart, chart.getAnimator(), chart.getViewPortHandler(), LifeUiUtils.dp(getContext(), 4f)));
 
         XAxis xAxis = chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.L丨1l(false);
-        xAxis.丨iI丨丨LLl(false);
-        xAxis.I丨iL(Color.parseColor("#333333"));
-        xAxis.L丨1丨1丨I(10f);
-        xAxis.I丨Ii(1f);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setTextColor(Color.parseColor("#333333"));
+        xAxis.setTextSize(10f);
+        xAxis.setGranularity(1f);
         xAxis.setLabelCount(7, false);
-        xAxis.ILL(6f);
+        xAxis.setYOffset(6f);
 
         YAxis left = chart.getAxisLeft();
-        left.l1IIi1丨(0f);
-        left.llI(60f);
+        left.setAxisMinimum(0f);
+        left.setAxisMaximum(60f);
         left.setLabelCount(5, true);
-        left.L丨1l(false);
-        left.丨iI丨丨LLl(false);
-        left.I丨iL(Color.parseColor("#333333"));
-        left.L丨1丨1丨I(10f);
-        left.丨il(6f);
-        left.ILL(2f);
+        left.setDrawGridLines(false);
+        left.setDrawAxisLine(false);
+        left.setTextColor(Color.parseColor("#333333"));
+        left.setTextSize(10f);
+        left.setXOffset(6f);
+        left.setYOffset(2f);
         chart.getAxisRight().setEnabled(false);
     }
 
@@ -377,21 +377,21 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         List<Integer> colors = new ArrayList<>();
         // There are seven colors, one per weekday bar, in the order listed.
         for (int color : CHART_COLORS) colors.add(color);
-        dataSet.IL11L丨(colors);
-        dataSet.L1ii1(false);
-        dataSet.IL1(Color.parseColor("#231F20"));
-        dataSet.Ll1(1f);
+        dataSet.setColors(colors);
+        dataSet.setDrawValues(false);
+        dataSet.setBarBorderColor(Color.parseColor("#231F20"));
+        dataSet.setBarBorderWidth(1f);
         BarData barData = new BarData(dataSet);
         // Bars fill three quarters of each one-unit slot, leaving a gap between neighbours.
-        barData.I11li1(0.75f);
+        barData.setBarWidth(0.75f);
 
         BarChart chart = binding.viewWeekChart;
-        chart.getXAxis().LlIl丨(new AxisLabelFormatter(labels));
-        chart.getXAxis().l1IIi1丨(-0.5f);
-        chart.getXAxis().llI(6.5f);
+        chart.getXAxis().setValueFormatter(new AxisLabelFormatter(labels));
+        chart.getXAxis().setAxisMinimum(-0.5f);
+        chart.getXAxis().setAxisMaximum(6.5f);
         // The left axis top is recomputed on every render so the largest day fits, while 5 forced
         // labels keep the ticks evenly spaced.
-        chart.getAxisLeft().llI(getChartMax(values));
+        chart.getAxisLeft().setAxisMaximum(getChartMax(values));
         chart.setData(barData);
         chart.invalidate();
     }
