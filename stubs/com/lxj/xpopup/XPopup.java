@@ -1,6 +1,6 @@
 // Stand-in for XPopup (com.lxj.xpopup), which no registry serves: the builder that sets a popup's
 // options and hands it back to be shown. Own code, written from this app's callers; the
-// non-ASCII member names are the ones the app calls (app.ads.lII1iI.IL1Iii is this builder).
+// non-ASCII member names are the ones the app calls.
 package com.lxj.xpopup;
 
 import android.content.Context;

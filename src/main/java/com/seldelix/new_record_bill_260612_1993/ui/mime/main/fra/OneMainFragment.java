@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.ads.lII1iI;
-
 import app.ads.AdManager;
 import app.AdPosition;
 import app.AxisLabelFormatter;
@@ -20,6 +18,7 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.haibin.calendarview.CalendarView;
+import com.lxj.xpopup.XPopup;
 import com.seldelix.new_record_bill_260612_1993.dao.DataBaseManager;
 import com.seldelix.new_record_bill_260612_1993.databinding.FraMain01Binding;
 import com.seldelix.new_record_bill_260612_1993.entitys.SalaryBookEntity;
@@ -496,7 +495,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             showCreateBookTypePopup();
             return;
         }
-        new lII1iI.IL1Iii(getContext())
+        new XPopup.Builder(getContext())
                 .I丨L(binding.btnCurrentBook)
                 .Ilil(false)
                 .l丨Li1LL(true)
@@ -526,7 +525,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     private void showCreateBookTypePopup() {
         if (getContext() == null) return;
-        new lII1iI.IL1Iii(getContext())
+        new XPopup.Builder(getContext())
                 .I1I(new SalaryBookCreateTypePopup(getContext(), this::handleCreateBookTypeClick))
                 .show();
     }
@@ -540,14 +539,14 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         Long bookId = currentBook == null ? null : currentBook.getId();
         // With no current book, the edit popup opens with no id and type "day".
         String bookType = currentBook == null ? "day" : currentBook.getBookType();
-        new lII1iI.IL1Iii(getContext())
+        new XPopup.Builder(getContext())
                 .I1I(new SalaryBookEditPopup(getContext(), bookId, bookType, this::loadData))
                 .show();
     }
 
     private void showBookPopup(Long bookId, String bookType) {
         if (getContext() == null) return;
-        new lII1iI.IL1Iii(getContext())
+        new XPopup.Builder(getContext())
                 .I1I(new SalaryBookEditPopup(getContext(), bookId, bookType, this::loadData))
                 .show();
     }
@@ -563,7 +562,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     private void showRecordPopup(Long recordId, Long bookId, String recordDate) {
         if (getContext() == null) return;
-        new lII1iI.IL1Iii(getContext())
+        new XPopup.Builder(getContext())
                 .I1I(new SalaryRecordEditPopup(getContext(), recordId, bookId, recordDate, this::loadData))
                 .show();
     }
