@@ -1,6 +1,5 @@
 // Stand-in for XPopup (com.lxj.xpopup), which no registry serves: the builder that sets a popup's
-// options and hands it back to be shown. Own code, written from this app's callers; the
-// non-ASCII member names are the ones the app calls.
+// options and hands it back to be shown. Own code, written from this app's callers.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -21,38 +20,34 @@ public class XPopup {
         }
 
         // Anchor view of an attached popup.
-        public Builder I丨L(View atView) {
+        public Builder atView(View atView) {
             popupInfo.atView = atView;
             return this;
         }
 
         // Dim the screen behind the popup (default true).
-        public Builder Ilil(boolean hasShadowBg) {
+        public Builder hasShadowBg(boolean hasShadowBg) {
             popupInfo.hasShadowBg = hasShadowBg;
             return this;
         }
 
         // The callers do not show this option's meaning; it is kept as "a tap outside closes the
         // popup", whose default is true.
-        public Builder l丨Li1LL(boolean dismissOnTouchOutside) {
+        public Builder dismissOnTouchOutside(boolean dismissOnTouchOutside) {
             popupInfo.dismissOnTouchOutside = dismissOnTouchOutside;
             return this;
         }
 
         // Vertical shift of an attached popup from the anchor's bottom, in px.
-        public Builder iI丨LLL1(int offsetY) {
+        public Builder offsetY(int offsetY) {
             popupInfo.offsetY = offsetY;
             return this;
         }
 
         // Horizontal shift of an attached popup from the anchor's left, in px.
-        public Builder I丨iL(int offsetX) {
+        public Builder offsetX(int offsetX) {
             popupInfo.offsetX = offsetX;
             return this;
-        }
-
-        public BasePopupView I1I(BasePopupView popup) {
-            return asCustom(popup);
         }
 
         // Gives the popup the options set so far; show() on the result displays it.

@@ -496,12 +496,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             return;
         }
         new XPopup.Builder(getContext())
-                .I丨L(binding.btnCurrentBook)
-                .Ilil(false)
-                .l丨Li1LL(true)
-                .iI丨LLL1(-LifeUiUtils.dp(getContext(), 4f))
-                .I丨iL(LifeUiUtils.dp(getContext(), 68f))
-                .I1I(new SalaryBookTypePopup(getContext(), new ArrayList<>(bookList), new SalaryBookTypePopup.BookSelectListener() {
+                .atView(binding.btnCurrentBook)
+                .hasShadowBg(false)
+                .dismissOnTouchOutside(true)
+                .offsetY(-LifeUiUtils.dp(getContext(), 4f))
+                .offsetX(LifeUiUtils.dp(getContext(), 68f))
+                .asCustom(new SalaryBookTypePopup(getContext(), new ArrayList<>(bookList), new SalaryBookTypePopup.BookSelectListener() {
                     @Override
                     public void onCreateClicked() {
                         showCreateBookTypePopup();
@@ -526,7 +526,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     private void showCreateBookTypePopup() {
         if (getContext() == null) return;
         new XPopup.Builder(getContext())
-                .I1I(new SalaryBookCreateTypePopup(getContext(), this::handleCreateBookTypeClick))
+                .asCustom(new SalaryBookCreateTypePopup(getContext(), this::handleCreateBookTypeClick))
                 .show();
     }
 
@@ -540,14 +540,14 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // With no current book, the edit popup opens with no id and type "day".
         String bookType = currentBook == null ? "day" : currentBook.getBookType();
         new XPopup.Builder(getContext())
-                .I1I(new SalaryBookEditPopup(getContext(), bookId, bookType, this::loadData))
+                .asCustom(new SalaryBookEditPopup(getContext(), bookId, bookType, this::loadData))
                 .show();
     }
 
     private void showBookPopup(Long bookId, String bookType) {
         if (getContext() == null) return;
         new XPopup.Builder(getContext())
-                .I1I(new SalaryBookEditPopup(getContext(), bookId, bookType, this::loadData))
+                .asCustom(new SalaryBookEditPopup(getContext(), bookId, bookType, this::loadData))
                 .show();
     }
 
@@ -563,7 +563,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     private void showRecordPopup(Long recordId, Long bookId, String recordDate) {
         if (getContext() == null) return;
         new XPopup.Builder(getContext())
-                .I1I(new SalaryRecordEditPopup(getContext(), recordId, bookId, recordDate, this::loadData))
+                .asCustom(new SalaryRecordEditPopup(getContext(), recordId, bookId, recordDate, this::loadData))
                 .show();
     }
 
