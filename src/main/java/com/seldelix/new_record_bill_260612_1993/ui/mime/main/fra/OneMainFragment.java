@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.ads.lII1iI;
-
 import app.ads.AdManager;
 import app.AdPosition;
 import app.AxisLabelFormatter;
@@ -20,6 +18,7 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.haibin.calendarview.CalendarView;
+import com.lxj.xpopup.XPopup;
 import com.seldelix.new_record_bill_260612_1993.dao.DataBaseManager;
 import com.seldelix.new_record_bill_260612_1993.databinding.FraMain01Binding;
 import com.seldelix.new_record_bill_260612_1993.entitys.SalaryBookEntity;
@@ -182,30 +181,30 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         chart.setNoDataText("");
         chart.getDescription().setEnabled(false);
         chart.getLegend().setEnabled(false);
-        chart.iIlLiL(6f, 4f, 6f, 10f);
+        chart.setExtraOffsets(6f, 4f, 6f, 10f);
         chart.setMinOffset(6f);
         chart.setRenderer(new RoundedBarRenderer(chart, chart.getAnimator(), chart.getViewPortHandler(), LifeUiUtils.dp(getContext(), 4f)));
 
         XAxis xAxis = chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.L丨1l(false);
-        xAxis.丨iI丨丨LLl(false);
-        xAxis.I丨iL(Color.parseColor("#333333"));
-        xAxis.L丨1丨1丨I(10f);
-        xAxis.I丨Ii(1f);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setTextColor(Color.parseColor("#333333"));
+        xAxis.setTextSize(10f);
+        xAxis.setGranularity(1f);
         xAxis.setLabelCount(7, false);
-        xAxis.ILL(6f);
+        xAxis.setYOffset(6f);
 
         YAxis left = chart.getAxisLeft();
-        left.l1IIi1丨(0f);
-        left.llI(60f);
+        left.setAxisMinimum(0f);
+        left.setAxisMaximum(60f);
         left.setLabelCount(5, true);
-        left.L丨1l(false);
-        left.丨iI丨丨LLl(false);
-        left.I丨iL(Color.parseColor("#333333"));
-        left.L丨1丨1丨I(10f);
-        left.丨il(6f);
-        left.ILL(2f);
+        left.setDrawGridLines(false);
+        left.setDrawAxisLine(false);
+        left.setTextColor(Color.parseColor("#333333"));
+        left.setTextSize(10f);
+        left.setXOffset(6f);
+        left.setYOffset(2f);
         chart.getAxisRight().setEnabled(false);
     }
 
@@ -377,21 +376,21 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         List<Integer> colors = new ArrayList<>();
         // There are seven colors, one per weekday bar, in the order listed.
         for (int color : CHART_COLORS) colors.add(color);
-        dataSet.IL11L丨(colors);
-        dataSet.L1ii1(false);
-        dataSet.IL1(Color.parseColor("#231F20"));
-        dataSet.Ll1(1f);
+        dataSet.setColors(colors);
+        dataSet.setDrawValues(false);
+        dataSet.setBarBorderColor(Color.parseColor("#231F20"));
+        dataSet.setBarBorderWidth(1f);
         BarData barData = new BarData(dataSet);
         // Bars fill three quarters of each one-unit slot, leaving a gap between neighbours.
-        barData.I11li1(0.75f);
+        barData.setBarWidth(0.75f);
 
         BarChart chart = binding.viewWeekChart;
-        chart.getXAxis().LlIl丨(new AxisLabelFormatter(labels));
-        chart.getXAxis().l1IIi1丨(-0.5f);
-        chart.getXAxis().llI(6.5f);
+        chart.getXAxis().setValueFormatter(new AxisLabelFormatter(labels));
+        chart.getXAxis().setAxisMinimum(-0.5f);
+        chart.getXAxis().setAxisMaximum(6.5f);
         // The left axis top is recomputed on every render so the largest day fits, while 5 forced
         // labels keep the ticks evenly spaced.
-        chart.getAxisLeft().llI(getChartMax(values));
+        chart.getAxisLeft().setAxisMaximum(getChartMax(values));
         chart.setData(barData);
         chart.invalidate();
     }
@@ -496,13 +495,13 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             showCreateBookTypePopup();
             return;
         }
-        new lII1iI.IL1Iii(getContext())
-                .I丨L(binding.btnCurrentBook)
-                .Ilil(false)
-                .l丨Li1LL(true)
-                .iI丨LLL1(-LifeUiUtils.dp(getContext(), 4f))
-                .I丨iL(LifeUiUtils.dp(getContext(), 68f))
-                .I1I(new SalaryBookTypePopup(getContext(), new ArrayList<>(bookList), new SalaryBookTypePopup.BookSelectListener() {
+        new XPopup.Builder(getContext())
+                .atView(binding.btnCurrentBook)
+                .hasShadowBg(false)
+                .dismissOnTouchOutside(true)
+                .offsetY(-LifeUiUtils.dp(getContext(), 4f))
+                .offsetX(LifeUiUtils.dp(getContext(), 68f))
+                .asCustom(new SalaryBookTypePopup(getContext(), new ArrayList<>(bookList), new SalaryBookTypePopup.BookSelectListener() {
                     @Override
                     public void onCreateClicked() {
                         showCreateBookTypePopup();
@@ -526,8 +525,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     private void showCreateBookTypePopup() {
         if (getContext() == null) return;
-        new lII1iI.IL1Iii(getContext())
-                .I1I(new SalaryBookCreateTypePopup(getContext(), this::handleCreateBookTypeClick))
+        new XPopup.Builder(getContext())
+                .asCustom(new SalaryBookCreateTypePopup(getContext(), this::handleCreateBookTypeClick))
                 .show();
     }
 
@@ -540,15 +539,15 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         Long bookId = currentBook == null ? null : currentBook.getId();
         // With no current book, the edit popup opens with no id and type "day".
         String bookType = currentBook == null ? "day" : currentBook.getBookType();
-        new lII1iI.IL1Iii(getContext())
-                .I1I(new SalaryBookEditPopup(getContext(), bookId, bookType, this::loadData))
+        new XPopup.Builder(getContext())
+                .asCustom(new SalaryBookEditPopup(getContext(), bookId, bookType, this::loadData))
                 .show();
     }
 
     private void showBookPopup(Long bookId, String bookType) {
         if (getContext() == null) return;
-        new lII1iI.IL1Iii(getContext())
-                .I1I(new SalaryBookEditPopup(getContext(), bookId, bookType, this::loadData))
+        new XPopup.Builder(getContext())
+                .asCustom(new SalaryBookEditPopup(getContext(), bookId, bookType, this::loadData))
                 .show();
     }
 
@@ -563,8 +562,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     private void showRecordPopup(Long recordId, Long bookId, String recordDate) {
         if (getContext() == null) return;
-        new lII1iI.IL1Iii(getContext())
-                .I1I(new SalaryRecordEditPopup(getContext(), recordId, bookId, recordDate, this::loadData))
+        new XPopup.Builder(getContext())
+                .asCustom(new SalaryRecordEditPopup(getContext(), recordId, bookId, recordDate, this::loadData))
                 .show();
     }
 
