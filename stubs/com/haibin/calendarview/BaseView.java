@@ -16,8 +16,8 @@ import java.util.List;
 
 public abstract class BaseView extends View {
     // Cell width and height in px.
-    protected int ILil_2;
-    protected int IL1Iii_3;
+    protected int mItemWidth;
+    protected int mItemHeight;
     CalendarView host;
     private final GestureDetector gestures;
 
@@ -41,7 +41,7 @@ public abstract class BaseView extends View {
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
                 if (host == null || e1 == null || Math.abs(velocityX) <= Math.abs(velocityY)
-                        || Math.abs(e2.getX() - e1.getX()) < ILil_2 / 2f) {
+                        || Math.abs(e2.getX() - e1.getX()) < mItemWidth / 2f) {
                     return false;
                 }
                 if (velocityX < 0) {
@@ -57,7 +57,7 @@ public abstract class BaseView extends View {
     }
 
     // Called before the cells are drawn, to set up paints.
-    public void ILil() {
+    public void onPreviewHook() {
     }
 
     @Override
@@ -74,12 +74,12 @@ public abstract class BaseView extends View {
             return;
         }
         updateCellSize();
-        ILil();
+        onPreviewHook();
         List<CalendarDay> items = host.getItems();
         for (int i = 0; i < items.size(); i++) {
             CalendarDay day = items.get(i);
-            int x = (i % 7) * ILil_2 + getPaddingLeft();
-            int y = (i / 7) * IL1Iii_3 + getPaddingTop();
+            int x = (i % 7) * mItemWidth + getPaddingLeft();
+            int y = (i / 7) * mItemHeight + getPaddingTop();
             boolean selected = ((Calendar) day).isSameDay(host.getSelected());
             drawCell(canvas, day, x, y, day.hasScheme(), selected);
         }
@@ -95,8 +95,8 @@ public abstract class BaseView extends View {
     }
 
     private void updateCellSize() {
-        ILil_2 = (getWidth() - getPaddingLeft() - getPaddingRight()) / 7;
-        IL1Iii_3 = host.getItemHeight();
+        mItemWidth = (getWidth() - getPaddingLeft() - getPaddingRight()) / 7;
+        mItemHeight = host.getItemHeight();
     }
 
     private CalendarDay dayAt(float x, float y) {
@@ -104,11 +104,11 @@ public abstract class BaseView extends View {
             return null;
         }
         updateCellSize();
-        if (ILil_2 <= 0 || IL1Iii_3 <= 0) {
+        if (mItemWidth <= 0 || mItemHeight <= 0) {
             return null;
         }
-        int column = (int) ((x - getPaddingLeft()) / ILil_2);
-        int row = (int) ((y - getPaddingTop()) / IL1Iii_3);
+        int column = (int) ((x - getPaddingLeft()) / mItemWidth);
+        int row = (int) ((y - getPaddingTop()) / mItemHeight);
         int index = row * 7 + column;
         List<CalendarDay> items = host.getItems();
         if (column < 0 || column > 6 || row < 0 || index >= items.size()) {

@@ -17,17 +17,17 @@ public class DefaultMonthView extends MonthView {
 
     @Override
     public boolean I11L(Canvas canvas, CalendarDay calendar, int x, int y, boolean hasScheme) {
-        painter.drawSelected(canvas, x, y, ILil_2, IL1Iii_3);
+        painter.drawSelected(canvas, x, y, mItemWidth, mItemHeight);
         return true;
     }
 
     @Override
     public void 丨lL(Canvas canvas, CalendarDay calendar, int x, int y) {
-        painter.drawScheme(canvas, calendar, x, y, ILil_2, IL1Iii_3);
+        painter.drawScheme(canvas, calendar, x, y, mItemWidth, mItemHeight);
     }
 
     @Override
     public void llliI(Canvas canvas, CalendarDay calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        painter.drawText(canvas, calendar, x, y, ILil_2, IL1Iii_3);
+        painter.drawText(canvas, calendar, x, y, mItemWidth, mItemHeight);
     }
 }

@@ -17,17 +17,17 @@ public class DefaultWeekView extends WeekView {
 
     @Override
     public boolean I11L(Canvas canvas, CalendarDay calendar, int x, boolean hasScheme) {
-        painter.drawSelected(canvas, x, 0, ILil_2, IL1Iii_3);
+        painter.drawSelected(canvas, x, 0, mItemWidth, mItemHeight);
         return true;
     }
 
     @Override
     public void 丨lL(Canvas canvas, CalendarDay calendar, int x) {
-        painter.drawScheme(canvas, calendar, x, 0, ILil_2, IL1Iii_3);
+        painter.drawScheme(canvas, calendar, x, 0, mItemWidth, mItemHeight);
     }
 
     @Override
     public void llliI(Canvas canvas, CalendarDay calendar, int x, boolean hasScheme, boolean isSelected) {
-        painter.drawText(canvas, calendar, x, 0, ILil_2, IL1Iii_3);
+        painter.drawText(canvas, calendar, x, 0, mItemWidth, mItemHeight);
     }
 }

@@ -34,9 +34,9 @@ public class LifeAnniversaryMonthView extends MonthView {
 
     @Override
     public boolean I11L(Canvas canvas, CalendarDay calendar, int x, int y, boolean hasScheme) {
-        // The mark is inset by 2dp padding on every side of the cell, which is ILil_2 wide and
-        // IL1Iii_3 tall.
-        rect.set(x + padding, y + padding, x + ILil_2 - padding, y + IL1Iii_3 - padding);
+        // The mark is inset by 2dp padding on every side of the cell, which is mItemWidth wide and
+        // mItemHeight tall.
+        rect.set(x + padding, y + padding, x + mItemWidth - padding, y + mItemHeight - padding);
         canvas.drawRoundRect(rect, radius, radius, markPaint);
         return false;
     }
@@ -46,7 +46,7 @@ public class LifeAnniversaryMonthView extends MonthView {
         // Days outside the current month use the same grey at 0x4D alpha, about 30% opacity.
         Paint textPaint = calendar.isCurrentMonth() ? dayPaint : otherDayPaint;
         Paint lunarTextPaint = calendar.isCurrentMonth() ? lunarPaint : otherLunarPaint;
-        float cx = x + ILil_2 / 2f;
+        float cx = x + mItemWidth / 2f;
         canvas.drawText(String.valueOf(calendar.getDay()), cx, y + LifeUiUtils.dp(getContext(), 24f), textPaint);
         // Lunar text is drawn only for days in the current month.
         if (calendar.isCurrentMonth()) {
@@ -59,7 +59,7 @@ public class LifeAnniversaryMonthView extends MonthView {
         // The dot is 3dp in radius, with its centre 7dp in from the cell's right edge and 6dp down
         // from the top.
         canvas.drawCircle(
-                x + ILil_2 - LifeUiUtils.dp(getContext(), 7f),
+                x + mItemWidth - LifeUiUtils.dp(getContext(), 7f),
                 y + LifeUiUtils.dp(getContext(), 6f),
                 LifeUiUtils.dp(getContext(), 3f),
                 dotPaint

@@ -30,14 +30,14 @@ public class SalaryWeekView extends WeekView {
         itemWidth = LifeUiUtils.dp(context, 35f);
         itemHeight = LifeUiUtils.dp(context, 58f);
         cornerRadius = LifeUiUtils.dp(context, 12f);
-        ILil();
+        onPreviewHook();
     }
 
     @Override
     public boolean I11L(Canvas canvas, CalendarDay calendar, int x, boolean hasScheme) {
-        // The 35dp pill is centred in the ILil_2-wide cell. A cell narrower than 35dp gives a
+        // The 35dp pill is centred in the mItemWidth-wide cell. A cell narrower than 35dp gives a
         // negative offset.
-        float left = x + (ILil_2 - itemWidth) / 2f;
+        float left = x + (mItemWidth - itemWidth) / 2f;
         // The pill's top is 1dp and its bottom is an absolute itemHeight (58dp), not an offset
         // from the top.
         rect.set(left, LifeUiUtils.dp(getContext(), 1f), left + itemWidth, itemHeight);
@@ -47,7 +47,7 @@ public class SalaryWeekView extends WeekView {
     }
 
     @Override
-    public void ILil() {
+    public void onPreviewHook() {
         bgPaint.setStyle(Paint.Style.FILL);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(LifeUiUtils.dp(getContext(), 16f));
@@ -61,7 +61,7 @@ public class SalaryWeekView extends WeekView {
         int color = Color.parseColor(isSelected ? "#FFFFFF" : "#333333");
         textPaint.setColor(color);
         lunarPaint.setColor(color);
-        float cx = x + ILil_2 / 2f;
+        float cx = x + mItemWidth / 2f;
         canvas.drawText(String.valueOf(calendar.getDay()), cx, LifeUiUtils.dp(getContext(), 22f), textPaint);
         canvas.drawText(getShortLunar(calendar), cx, LifeUiUtils.dp(getContext(), 50f), lunarPaint);
     }

@@ -65,9 +65,9 @@ public class TimeDiaryWeekView extends WeekView {
         if (!isSelected) {
             drawItemBackground(canvas, x, false);
         }
-        // Text is centred on the slot width ILil_2, not on the card, so it lines up with the card
-        // that drawItemBackground also centres.
-        float centerX = x + ILil_2 / 2f;
+        // Text is centred on the slot width mItemWidth, not on the card, so it lines up with the
+        // card that drawItemBackground also centres.
+        float centerX = x + mItemWidth / 2f;
         canvas.drawText(getWeekLabel(calendar), centerX, LifeUiUtils.dp(getContext(), 19), dayTextPaint);
         canvas.drawText(String.valueOf(calendar.getDay()), centerX, LifeUiUtils.dp(getContext(), 44), numberTextPaint);
     }
@@ -80,7 +80,7 @@ public class TimeDiaryWeekView extends WeekView {
     public final void drawItemBackground(Canvas canvas, int x, boolean holiday) {
         // Inset by the stroke width so the outline stays inside the item bounds instead of being
         // clipped at the edges.
-        float left = x + (ILil_2 - itemWidth) / 2f;
+        float left = x + (mItemWidth - itemWidth) / 2f;
         rect.set(left + strokeWidth, strokeWidth, left + itemWidth - strokeWidth, itemHeight - strokeWidth);
         // The colour strings are parsed on every draw; holiday cells use yellow fill with a dark
         // outline, others white with a light outline.
