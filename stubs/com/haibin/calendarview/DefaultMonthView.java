@@ -16,18 +16,18 @@ public class DefaultMonthView extends MonthView {
     }
 
     @Override
-    public boolean I11L(Canvas canvas, CalendarDay calendar, int x, int y, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, CalendarDay calendar, int x, int y, boolean hasScheme) {
         painter.drawSelected(canvas, x, y, mItemWidth, mItemHeight);
         return true;
     }
 
     @Override
-    public void 丨lL(Canvas canvas, CalendarDay calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, CalendarDay calendar, int x, int y) {
         painter.drawScheme(canvas, calendar, x, y, mItemWidth, mItemHeight);
     }
 
     @Override
-    public void llliI(Canvas canvas, CalendarDay calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public void onDrawText(Canvas canvas, CalendarDay calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         painter.drawText(canvas, calendar, x, y, mItemWidth, mItemHeight);
     }
 }

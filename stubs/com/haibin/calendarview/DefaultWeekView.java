@@ -16,18 +16,18 @@ public class DefaultWeekView extends WeekView {
     }
 
     @Override
-    public boolean I11L(Canvas canvas, CalendarDay calendar, int x, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, CalendarDay calendar, int x, boolean hasScheme) {
         painter.drawSelected(canvas, x, 0, mItemWidth, mItemHeight);
         return true;
     }
 
     @Override
-    public void 丨lL(Canvas canvas, CalendarDay calendar, int x) {
+    public void onDrawScheme(Canvas canvas, CalendarDay calendar, int x) {
         painter.drawScheme(canvas, calendar, x, 0, mItemWidth, mItemHeight);
     }
 
     @Override
-    public void llliI(Canvas canvas, CalendarDay calendar, int x, boolean hasScheme, boolean isSelected) {
+    public void onDrawText(Canvas canvas, CalendarDay calendar, int x, boolean hasScheme, boolean isSelected) {
         painter.drawText(canvas, calendar, x, 0, mItemWidth, mItemHeight);
     }
 }

@@ -13,21 +13,21 @@ public abstract class WeekView extends BaseView {
         super(context);
     }
 
-    public abstract boolean I11L(Canvas canvas, CalendarDay calendar, int x, boolean hasScheme);
+    public abstract boolean onDrawSelected(Canvas canvas, CalendarDay calendar, int x, boolean hasScheme);
 
-    public abstract void 丨lL(Canvas canvas, CalendarDay calendar, int x);
+    public abstract void onDrawScheme(Canvas canvas, CalendarDay calendar, int x);
 
-    public abstract void llliI(Canvas canvas, CalendarDay calendar, int x, boolean hasScheme, boolean isSelected);
+    public abstract void onDrawText(Canvas canvas, CalendarDay calendar, int x, boolean hasScheme, boolean isSelected);
 
     @Override
     void drawCell(Canvas canvas, CalendarDay day, int x, int y, boolean hasScheme, boolean selected) {
         boolean drawScheme = hasScheme;
         if (selected) {
-            drawScheme = I11L(canvas, day, x, hasScheme) && hasScheme;
+            drawScheme = onDrawSelected(canvas, day, x, hasScheme) && hasScheme;
         }
         if (drawScheme) {
-            丨lL(canvas, day, x);
+            onDrawScheme(canvas, day, x);
         }
-        llliI(canvas, day, x, hasScheme, selected);
+        onDrawText(canvas, day, x, hasScheme, selected);
     }
 }

@@ -33,7 +33,7 @@ public class LifeAnniversaryMonthView extends MonthView {
     }
 
     @Override
-    public boolean I11L(Canvas canvas, CalendarDay calendar, int x, int y, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, CalendarDay calendar, int x, int y, boolean hasScheme) {
         // The mark is inset by 2dp padding on every side of the cell, which is mItemWidth wide and
         // mItemHeight tall.
         rect.set(x + padding, y + padding, x + mItemWidth - padding, y + mItemHeight - padding);
@@ -42,7 +42,7 @@ public class LifeAnniversaryMonthView extends MonthView {
     }
 
     @Override
-    public void llliI(Canvas canvas, CalendarDay calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public void onDrawText(Canvas canvas, CalendarDay calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         // Days outside the current month use the same grey at 0x4D alpha, about 30% opacity.
         Paint textPaint = calendar.isCurrentMonth() ? dayPaint : otherDayPaint;
         Paint lunarTextPaint = calendar.isCurrentMonth() ? lunarPaint : otherLunarPaint;
@@ -55,7 +55,7 @@ public class LifeAnniversaryMonthView extends MonthView {
     }
 
     @Override
-    public void 丨lL(Canvas canvas, CalendarDay calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, CalendarDay calendar, int x, int y) {
         // The dot is 3dp in radius, with its centre 7dp in from the cell's right edge and 6dp down
         // from the top.
         canvas.drawCircle(

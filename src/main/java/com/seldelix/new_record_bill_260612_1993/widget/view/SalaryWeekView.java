@@ -34,7 +34,7 @@ public class SalaryWeekView extends WeekView {
     }
 
     @Override
-    public boolean I11L(Canvas canvas, CalendarDay calendar, int x, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, CalendarDay calendar, int x, boolean hasScheme) {
         // The 35dp pill is centred in the mItemWidth-wide cell. A cell narrower than 35dp gives a
         // negative offset.
         float left = x + (mItemWidth - itemWidth) / 2f;
@@ -56,7 +56,7 @@ public class SalaryWeekView extends WeekView {
     }
 
     @Override
-    public void llliI(Canvas canvas, CalendarDay calendar, int x, boolean hasScheme, boolean isSelected) {
+    public void onDrawText(Canvas canvas, CalendarDay calendar, int x, boolean hasScheme, boolean isSelected) {
         // Selected days draw white text on the dark pill. All other days use the dark color.
         int color = Color.parseColor(isSelected ? "#FFFFFF" : "#333333");
         textPaint.setColor(color);
@@ -67,7 +67,7 @@ public class SalaryWeekView extends WeekView {
     }
 
     @Override
-    public void 丨lL(Canvas canvas, CalendarDay calendar, int x) {
+    public void onDrawScheme(Canvas canvas, CalendarDay calendar, int x) {
     }
 
     /**

@@ -52,14 +52,14 @@ public class TimeDiaryWeekView extends WeekView {
     }
 
     @Override
-    public boolean I11L(Canvas canvas, CalendarDay calendar, int x, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, CalendarDay calendar, int x, boolean hasScheme) {
         // Every call here paints the yellow holiday style and returns false.
         drawItemBackground(canvas, x, true);
         return false;
     }
 
     @Override
-    public void llliI(Canvas canvas, CalendarDay calendar, int x, boolean hasScheme, boolean isSelected) {
+    public void onDrawText(Canvas canvas, CalendarDay calendar, int x, boolean hasScheme, boolean isSelected) {
         // Only unselected days get the white card here; selected days already have their
         // background drawn by the other override.
         if (!isSelected) {
@@ -73,7 +73,7 @@ public class TimeDiaryWeekView extends WeekView {
     }
 
     @Override
-    public void 丨lL(Canvas canvas, CalendarDay calendar, int x) {
+    public void onDrawScheme(Canvas canvas, CalendarDay calendar, int x) {
         drawItemBackground(canvas, x, false);
     }
 
