@@ -1,7 +1,7 @@
 // Stand-in for CalendarView (com.haibin.calendarview), which no registry serves: one day of the
 // calendar (month 1-12), with its scheme mark. Own code, written from this app's callers. The app
 // reads it under two names: app.ads.CalendarDay (the subclass the views always create) and, in
-// OneMainFragment, through the non-ASCII getters kept below.
+// OneMainFragment, this class itself.
 package com.haibin.calendarview;
 
 import android.text.TextUtils;
@@ -40,19 +40,6 @@ public class Calendar {
     public void setDay(int day) {
         this.day = day;
         lunar = null;
-    }
-
-    // Year, month and day under the names OneMainFragment calls.
-    public int Ll丨1() {
-        return year;
-    }
-
-    public int l丨Li1LL() {
-        return month;
-    }
-
-    public int I丨L() {
-        return day;
     }
 
     // Whether the day belongs to the month a month grid shows (always true in a week strip).

@@ -154,9 +154,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 // The calendar library reports a one-based month while java.util.Calendar is
                 // zero-based, hence the minus one; the plus one in the scroll calls below is the
                 // reverse conversion.
-                selectedDate.set(Calendar.YEAR, calendar.Ll丨1());
-                selectedDate.set(Calendar.MONTH, calendar.l丨Li1LL() - 1);
-                selectedDate.set(Calendar.DAY_OF_MONTH, calendar.I丨L());
+                selectedDate.set(Calendar.YEAR, calendar.getYear());
+                selectedDate.set(Calendar.MONTH, calendar.getMonth() - 1);
+                selectedDate.set(Calendar.DAY_OF_MONTH, calendar.getDay());
                 updateMonthTitle();
                 loadData();
             }
