@@ -3,7 +3,7 @@
 // the cell view class the layout names (month_view / week_view), with a selected day, scheme
 // marks, paging to the previous or next month or week, and the listeners the screens set. Weeks
 // start on Sunday. Paging changes only the page; selecting a day (a tap or scrollToCalendar) fires
-// the select listener. Several members keep the non-ASCII names the app calls.
+// the select listener.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -114,25 +114,16 @@ public class CalendarView extends FrameLayout {
         }
     }
 
-    public void Ll丨1(int year, int month, int day) {
+    public void scrollToCalendar(int year, int month, int day) {
         scrollToCalendar(year, month, day, false, true);
     }
 
-    // Previous / next page of the week strip.
+    // Previous / next page of the month grid or the week strip.
     public void scrollToPre() {
         page(-1);
     }
 
     public void scrollToNext() {
-        page(1);
-    }
-
-    // Previous / next page of the month grid.
-    public void LlLI1() {
-        page(-1);
-    }
-
-    public void IL丨丨l() {
         page(1);
     }
 
@@ -147,7 +138,7 @@ public class CalendarView extends FrameLayout {
     }
 
     // Removes all scheme marks.
-    public void l丨Li1LL() {
+    public void clearSchemeDate() {
         setSchemeDate(null);
     }
 

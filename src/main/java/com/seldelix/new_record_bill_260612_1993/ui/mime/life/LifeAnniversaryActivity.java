@@ -183,7 +183,7 @@ public class LifeAnniversaryActivity extends BaseActivity<ActivityLifeAnniversar
         // With no entries the method returns early after the calendar call, so no scheme map is
         // built; markers from an earlier load are not re-set here.
         if (list.isEmpty()) {
-            binding.calendarView.l丨Li1LL();
+            binding.calendarView.clearSchemeDate();
             return;
         }
 
@@ -411,9 +411,9 @@ public class LifeAnniversaryActivity extends BaseActivity<ActivityLifeAnniversar
             updateTab();
             loadData();
         } else if (id == R.id.btn_month_pre) {
-            binding.calendarView.LlLI1();
+            binding.calendarView.scrollToPre();
         } else if (id == R.id.btn_month_next) {
-            binding.calendarView.IL丨丨l();
+            binding.calendarView.scrollToNext();
         }
     }
 }

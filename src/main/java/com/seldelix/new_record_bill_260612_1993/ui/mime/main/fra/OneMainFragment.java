@@ -163,7 +163,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         });
         // Moves the week view to the current date on start; the initial selection shows through
         // onResume's load rather than here.
-        binding.weekCalendarView.Ll丨1(
+        binding.weekCalendarView.scrollToCalendar(
                 selectedDate.get(Calendar.YEAR),
                 selectedDate.get(Calendar.MONTH) + 1,
                 selectedDate.get(Calendar.DAY_OF_MONTH));
@@ -475,7 +475,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      */
     private void changeMonth(int offset) {
         selectedDate.add(Calendar.MONTH, offset);
-        binding.weekCalendarView.Ll丨1(
+        binding.weekCalendarView.scrollToCalendar(
                 selectedDate.get(Calendar.YEAR),
                 selectedDate.get(Calendar.MONTH) + 1,
                 selectedDate.get(Calendar.DAY_OF_MONTH));

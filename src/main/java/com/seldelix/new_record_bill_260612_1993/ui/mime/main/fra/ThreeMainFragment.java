@@ -222,7 +222,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             }
         });
         updateMonthTitle(binding.calendarView.getCurYear(), binding.calendarView.getCurMonth());
-        binding.calendarView.Ll丨1(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH) + 1, selectedDate.get(Calendar.DAY_OF_MONTH));
+        binding.calendarView.scrollToCalendar(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH) + 1, selectedDate.get(Calendar.DAY_OF_MONTH));
     }
 
     private void initRecyclerView() {
@@ -312,7 +312,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         // With no entries the existing calendar marks are removed; otherwise marks from an earlier
         // range would stay.
         if (entityList.isEmpty()) {
-            binding.calendarView.l丨Li1LL();
+            binding.calendarView.clearSchemeDate();
             return;
         }
         Map<String, CalendarDay> schemeMap = new HashMap<>();
@@ -392,9 +392,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         } else if (id == R.id.tv_scope_year) {
             changeScope(SCOPE_YEAR);
         } else if (id == R.id.btn_month_pre) {
-            binding.calendarView.LlLI1();
+            binding.calendarView.scrollToPre();
         } else if (id == R.id.btn_month_next) {
-            binding.calendarView.IL丨丨l();
+            binding.calendarView.scrollToNext();
         }
     }
 
