@@ -33,7 +33,6 @@ public class CalendarView extends FrameLayout {
     private final Map<String, Calendar> schemes = new HashMap<>();
     private CalendarDay selected;
     private OnCalendarSelectListener selectListener;
-    private u4e28il selectListener2;
     private OnMonthChangeListener monthChangeListener;
     private OnWeekChangeListener weekChangeListener;
 
@@ -77,10 +76,6 @@ public class CalendarView extends FrameLayout {
 
     public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         selectListener = listener;
-    }
-
-    public void setOnCalendarSelectListener(u4e28il listener) {
-        selectListener2 = listener;
     }
 
     public void setOnMonthChangeListener(OnMonthChangeListener listener) {
@@ -241,9 +236,6 @@ public class CalendarView extends FrameLayout {
         if (selectListener != null) {
             selectListener.onCalendarSelect((Calendar) day, isClick);
         }
-        if (selectListener2 != null) {
-            selectListener2.ILil(day, isClick);
-        }
     }
 
     // Select listener. Screens implement either the Calendar or the CalendarDay form; the view
@@ -266,14 +258,6 @@ public class CalendarView extends FrameLayout {
 
         default void onCalendarSelect(CalendarDay calendar, boolean isClick) {
         }
-    }
-
-    // Select listener under the name ThreeMainFragment uses: ILil = a day was selected,
-    // IL1Iii = a day outside the range was chosen.
-    public interface u4e28il {
-        void ILil(CalendarDay calendar, boolean isClick);
-
-        void IL1Iii(CalendarDay calendar);
     }
 
     public interface OnMonthChangeListener {

@@ -206,9 +206,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             updateMonthTitle(year, month);
             loadData();
         });
-        binding.calendarView.setOnCalendarSelectListener(new CalendarView.u4e28il() {
+        binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void ILil(CalendarDay calendar, boolean isClick) {
+            public void onCalendarSelect(CalendarDay calendar, boolean isClick) {
                 selectedDate.set(Calendar.YEAR, calendar.getYear());
                 // The calendar reports months 1-12, while Calendar.MONTH counts from 0.
                 selectedDate.set(Calendar.MONTH, calendar.getMonth() - 1);
@@ -218,7 +218,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             }
 
             @Override
-            public void IL1Iii(CalendarDay calendar) {
+            public void onCalendarOutOfRange(CalendarDay calendar) {
             }
         });
         updateMonthTitle(binding.calendarView.getCurYear(), binding.calendarView.getCurMonth());
