@@ -3,7 +3,7 @@
 // the cell view class the layout names (month_view / week_view), with a selected day, scheme
 // marks, paging to the previous or next month or week, and the listeners the screens set. Weeks
 // start on Sunday. Paging changes only the page; selecting a day (a tap or scrollToCalendar) fires
-// the select listener. Several members keep the non-ASCII names the app calls.
+// the select listener.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -33,7 +33,6 @@ public class CalendarView extends FrameLayout {
     private final Map<String, Calendar> schemes = new HashMap<>();
     private CalendarDay selected;
     private OnCalendarSelectListener selectListener;
-    private u4e28il selectListener2;
     private OnMonthChangeListener monthChangeListener;
     private OnWeekChangeListener weekChangeListener;
 
@@ -79,10 +78,6 @@ public class CalendarView extends FrameLayout {
         selectListener = listener;
     }
 
-    public void setOnCalendarSelectListener(u4e28il listener) {
-        selectListener2 = listener;
-    }
-
     public void setOnMonthChangeListener(OnMonthChangeListener listener) {
         monthChangeListener = listener;
     }
@@ -114,25 +109,16 @@ public class CalendarView extends FrameLayout {
         }
     }
 
-    public void Ll丨1(int year, int month, int day) {
+    public void scrollToCalendar(int year, int month, int day) {
         scrollToCalendar(year, month, day, false, true);
     }
 
-    // Previous / next page of the week strip.
+    // Previous / next page of the month grid or the week strip.
     public void scrollToPre() {
         page(-1);
     }
 
     public void scrollToNext() {
-        page(1);
-    }
-
-    // Previous / next page of the month grid.
-    public void LlLI1() {
-        page(-1);
-    }
-
-    public void IL丨丨l() {
         page(1);
     }
 
@@ -147,7 +133,7 @@ public class CalendarView extends FrameLayout {
     }
 
     // Removes all scheme marks.
-    public void l丨Li1LL() {
+    public void clearSchemeDate() {
         setSchemeDate(null);
     }
 
@@ -250,9 +236,6 @@ public class CalendarView extends FrameLayout {
         if (selectListener != null) {
             selectListener.onCalendarSelect((Calendar) day, isClick);
         }
-        if (selectListener2 != null) {
-            selectListener2.ILil(day, isClick);
-        }
     }
 
     // Select listener. Screens implement either the Calendar or the CalendarDay form; the view
@@ -275,14 +258,6 @@ public class CalendarView extends FrameLayout {
 
         default void onCalendarSelect(CalendarDay calendar, boolean isClick) {
         }
-    }
-
-    // Select listener under the name ThreeMainFragment uses: ILil = a day was selected,
-    // IL1Iii = a day outside the range was chosen.
-    public interface u4e28il {
-        void ILil(CalendarDay calendar, boolean isClick);
-
-        void IL1Iii(CalendarDay calendar);
     }
 
     public interface OnMonthChangeListener {

@@ -153,16 +153,16 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 // The calendar library reports a one-based month while java.util.Calendar is
                 // zero-based, hence the minus one; the plus one in the scroll calls below is the
                 // reverse conversion.
-                selectedDate.set(Calendar.YEAR, calendar.Ll丨1());
-                selectedDate.set(Calendar.MONTH, calendar.l丨Li1LL() - 1);
-                selectedDate.set(Calendar.DAY_OF_MONTH, calendar.I丨L());
+                selectedDate.set(Calendar.YEAR, calendar.getYear());
+                selectedDate.set(Calendar.MONTH, calendar.getMonth() - 1);
+                selectedDate.set(Calendar.DAY_OF_MONTH, calendar.getDay());
                 updateMonthTitle();
                 loadData();
             }
         });
         // Moves the week view to the current date on start; the initial selection shows through
         // onResume's load rather than here.
-        binding.weekCalendarView.Ll丨1(
+        binding.weekCalendarView.scrollToCalendar(
                 selectedDate.get(Calendar.YEAR),
                 selectedDate.get(Calendar.MONTH) + 1,
                 selectedDate.get(Calendar.DAY_OF_MONTH));
@@ -474,7 +474,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      */
     private void changeMonth(int offset) {
         selectedDate.add(Calendar.MONTH, offset);
-        binding.weekCalendarView.Ll丨1(
+        binding.weekCalendarView.scrollToCalendar(
                 selectedDate.get(Calendar.YEAR),
                 selectedDate.get(Calendar.MONTH) + 1,
                 selectedDate.get(Calendar.DAY_OF_MONTH));
