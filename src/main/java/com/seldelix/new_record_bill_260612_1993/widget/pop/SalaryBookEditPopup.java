@@ -41,7 +41,6 @@ public class SalaryBookEditPopup extends FullScreenPopupView {
     private SalaryBookEntity loadedEntity;
     private final List<SalaryRateEntity> rateList = new ArrayList<>();
     private SalaryRateAdapter rateAdapter;
-    private final List<SalaryRateEntity> saveRateList = new ArrayList<>();
     private boolean saving;
 
     public SalaryBookEditPopup(@NonNull Context context, Long id, String bookType, BookEditListener listener) {
@@ -258,8 +257,7 @@ public class SalaryBookEditPopup extends FullScreenPopupView {
         }
         fillBookFields(entity);
         saving = true;
-        saveRateList.clear();
-        saveRateList.addAll(rateList);
+        List<SalaryRateEntity> rates = new ArrayList<>(rateList);
         // The book is saved before its rates because saveRates needs the id assigned by save().
         // When that id is null, saveRates returns without touching any rates.
         Observable.create((ObservableOnSubscribe<Boolean>) emitter -> {
@@ -267,7 +265,7 @@ public class SalaryBookEditPopup extends FullScreenPopupView {
                     entity.setId(manager.getSalaryBookDao().save(entity));
                     // This runs on the io thread and works on a copy of rateList taken on the UI
                     // thread.
-                    saveRates(entity);
+                    saveRates(entity, rates);
                     emitter.onNext(true);
                     emitter.onComplete();
                 })
@@ -349,17 +347,17 @@ public class SalaryBookEditPopup extends FullScreenPopupView {
         return value > 0 ? value : defaultValue;
     }
 
-    private void saveRates(SalaryBookEntity entity) {
+    private void saveRates(SalaryBookEntity entity, List<SalaryRateEntity> rates) {
         // Nothing is written without a book id, because the rows reference the book through
         // bookId.
         if (entity.getId() == null) {
             return;
         }
         DataBaseManager manager = DataBaseManager.getInstance(getContext());
-        // Rates are replaced wholesale. All rows for the book are deleted and then rateList is
-        // reinserted, so removing an item from rateList removes it from storage on the next save.
+        // Rates are replaced wholesale. All rows for the book are deleted and then rates, the copy
+        // of rateList taken at save, is reinserted, so removing an item from rateList removes it
+        // from storage on the next save.
         manager.getSalaryRateDao().deleteByBookId(entity.getId());
-        List<SalaryRateEntity> rates = new ArrayList<>(saveRateList);
         if ("contract".equals(bookType)) {
             // Contract books always store the three fixed overtime rates
             rates.clear();
