@@ -1100,16 +1100,13 @@ public class CsjAdProvider implements AdLoader {
         @Override
         public void onAdLoaded(FullScreenVideoAd ad) {
             Log.d("basecore_csj", "loadInteractionAd 插屏广告加载成功！");
-            // onAdLoaded shows the ad right away if the activity is alive. Interaction listeners
-            // are only attached in onAdCached, so the ordering of these callbacks decides whether
-            // show events reach the caller.
+            // The ad is shown in onAdCached, once its interaction listener is attached.
             if (activity == null || activity.isFinishing()) {
                 if (null != adListener) {
                     adListener.onAdClose();
                 }
                 return;
             }
-            ad.showFullScreenVideoAd(activity, AdConstants.Scene.GAME_GIFT_BONUS,null);
         }
 
         @Override
@@ -1237,6 +1234,7 @@ public class CsjAdProvider implements AdLoader {
                     }
 
                 });
+                ad.showFullScreenVideoAd(activity, AdConstants.Scene.GAME_GIFT_BONUS,null);
             } else {
                 // A null cached ad is reported as a close rather than a failure.
                 if (null != adListener) {

@@ -155,4 +155,42 @@ public class AdManagerTest {
         assertEquals(3000, ks.getTimeoutMs());
         assertFalse(manager.initialized);
     }
+
+    @Test
+    public void interstitialIsShownOnlyWithItsListenerAttached() {
+        // The SDK shows the ad when asked and reports show and close to the listener set by then.
+        FullScreenVideoAd.InteractionListener[] attached = {null};
+        FullScreenVideoAd ad = new FullScreenVideoAd() {
+            @Override
+            public void setFullScreenVideoAdInteractionListener(InteractionListener listener) {
+                attached[0] = listener;
+            }
+
+            @Override
+            public void setDownloadListener(DownloadListener listener) {
+            }
+
+            @Override
+            public void showFullScreenVideoAd(Activity shownOn, AdConstants.Scene scene, String sceneName) {
+                if (attached[0] != null) {
+                    attached[0].onAdShow();
+                    attached[0].onAdClose();
+                }
+            }
+        };
+        StringBuilder heard = new StringBuilder();
+        CsjAdProvider.FullScreenAdListener listener = new CsjAdProvider.FullScreenAdListener(activity, new AdLoader.FullScreenCallback() {
+            @Override public void onError() { heard.append("error "); }
+            @Override public void onAdLoaded() { }
+            @Override public void onAdClose() { heard.append("close "); }
+            @Override public void onAdShow() { heard.append("show "); }
+            @Override public void onSkippedVideo() { }
+            @Override public void onVideoComplete() { }
+        });
+
+        listener.onAdLoaded(ad);
+        listener.onAdCached(ad);
+
+        assertEquals("show close ", heard.toString());
+    }
 }
