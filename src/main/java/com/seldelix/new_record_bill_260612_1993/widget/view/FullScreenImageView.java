@@ -31,7 +31,8 @@ public class FullScreenImageView extends AppCompatImageView {
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // 每次替换图片后只缩放一次
-        if (mBitmap != null && mLock) {
+        // A view with no size yet keeps the bitmap for a later pass.
+        if (mBitmap != null && mLock && getWidth() > 0 && getHeight() > 0) {
             mLock = false;
             float newWidth = getWidth();
             float newHeight = getHeight();
@@ -47,11 +48,13 @@ public class FullScreenImageView extends AppCompatImageView {
     }
 
     /**
-     * Nothing is shown here. The bitmap is stored and displayed, scaled, at the next layout pass.
+     * Nothing is shown here. The bitmap is stored and displayed, scaled, at the layout pass this
+     * requests.
      */
     @Override
     public void setImageBitmap(Bitmap bitmap) {
         mBitmap = bitmap;
         mLock = true;
+        requestLayout();
     }
 }
