@@ -1105,7 +1105,6 @@ public class CsjAdProvider implements AdLoader {
                 if (null != adListener) {
                     adListener.onAdClose();
                 }
-                return;
             }
         }
 
